@@ -1,0 +1,6 @@
+package app.di
+
+object ComponentBuilder {
+
+    fun build(block: Registry.() -> Unit): Component = Component().apply(block)
+}

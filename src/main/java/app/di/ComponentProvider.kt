@@ -1,0 +1,5 @@
+package app.di
+
+interface ComponentProvider {
+    fun getComponent(): Component
+}

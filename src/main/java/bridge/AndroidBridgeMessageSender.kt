@@ -1,0 +1,5 @@
+package bridge
+
+import repository.WebViewBridgeRepository
+
+class AndroidBridgeMessageSender(private val webViewBridgeRepository: WebViewBridgeRepository) : BridgeMessageSender

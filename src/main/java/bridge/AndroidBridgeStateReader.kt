@@ -1,0 +1,5 @@
+package bridge
+
+import repository.WebViewBridgeRepository
+
+class AndroidBridgeStateReader(private val webViewBridgeRepository: WebViewBridgeRepository) : BridgeStateReader

@@ -1,0 +1,5 @@
+package cache
+
+import metrics.MetricSender
+
+class CacheDirectoryProvider(private val metricSender: MetricSender)

@@ -1,0 +1,3 @@
+package checks
+
+class CompositeEnvironmentCheck(private val checks: List<EnvironmentCheckStep>) : EnvironmentCheck

@@ -1,0 +1,5 @@
+package checks
+
+import context.ContextHolder
+
+class ContextEnvironmentCheck(private val context: ContextHolder) : EnvironmentCheckStep

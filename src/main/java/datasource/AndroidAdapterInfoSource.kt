@@ -1,0 +1,5 @@
+package datasource
+
+import metrics.MetricSender
+
+class AndroidAdapterInfoSource(private val metricSender: MetricSender) : AdapterInfoSource

@@ -1,0 +1,5 @@
+package datasource
+
+import context.ContextHolder
+
+class AndroidContextInfoSource(private val contextHolder: ContextHolder) : ContextInfoSource

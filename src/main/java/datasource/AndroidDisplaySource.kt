@@ -1,0 +1,5 @@
+package datasource
+
+import context.ContextHolder
+
+class AndroidDisplaySource(private val contextHolder: ContextHolder) : DisplaySource

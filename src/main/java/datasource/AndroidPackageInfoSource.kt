@@ -1,0 +1,5 @@
+package datasource
+
+import context.ContextHolder
+
+class AndroidPackageInfoSource(private val contextHolder: ContextHolder) : PackageInfoSource

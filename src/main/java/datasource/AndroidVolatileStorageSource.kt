@@ -1,0 +1,5 @@
+package datasource
+
+import storage.KeyValueStorage
+
+class AndroidVolatileStorageSource(private val memoryStorage: KeyValueStorage) : VolatileStorageSource

@@ -1,0 +1,5 @@
+package datasource
+
+import context.ContextHolder
+
+class DeviceMetricsSource(private val contextHolder: ContextHolder)

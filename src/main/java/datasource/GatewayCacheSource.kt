@@ -1,0 +1,5 @@
+package datasource
+
+import services.ByteCacheStore
+
+class GatewayCacheSource(private val byteCacheStore: ByteCacheStore) : ProtoDataSource

@@ -1,0 +1,3 @@
+package datasource
+
+class ReflectiveClassPresenceSource(private val className: String) : ClassPresenceSource

@@ -1,0 +1,5 @@
+package datasource
+
+import context.ContextHolder
+
+class SharedDataSource(private val contextHolder: ContextHolder)

@@ -1,0 +1,5 @@
+package datasource
+
+import context.ContextHolder
+
+class StorageStatsReader(private val context: ContextHolder)

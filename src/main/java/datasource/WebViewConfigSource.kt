@@ -1,0 +1,5 @@
+package datasource
+
+import x.i_2
+
+class WebViewConfigSource(private val webViewConfigDataStore: i_2)

@@ -1,0 +1,5 @@
+package diagnostics
+
+import repository.SessionRepository
+
+class ConfigFetchMonitor(private val sessionRepository: SessionRepository)

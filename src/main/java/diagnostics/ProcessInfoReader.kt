@@ -1,0 +1,5 @@
+package diagnostics
+
+import context.ContextHolder
+
+class ProcessInfoReader(private val contextHolder: ContextHolder)

@@ -1,0 +1,5 @@
+package diagnostics
+
+import repository.SessionRepository
+
+class SessionStatsCollector(private val sessionRepository: SessionRepository)

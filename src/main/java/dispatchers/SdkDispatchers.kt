@@ -1,0 +1,5 @@
+package dispatchers
+
+import kotlinx.coroutines.CoroutineDispatcher
+
+class SdkDispatchers(val main: CoroutineDispatcher, val default: CoroutineDispatcher, val io: CoroutineDispatcher)

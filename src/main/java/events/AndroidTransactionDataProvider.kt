@@ -1,0 +1,5 @@
+package events
+
+import repository.DeviceInfoRepository
+
+class AndroidTransactionDataProvider(private val deviceInfoRepository: DeviceInfoRepository) : TransactionDataProvider

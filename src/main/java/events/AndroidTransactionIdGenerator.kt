@@ -1,0 +1,5 @@
+package events
+
+import usecase.GenerateId
+
+class AndroidTransactionIdGenerator(private val generateId: GenerateId) : TransactionIdGenerator

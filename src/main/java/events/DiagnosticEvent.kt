@@ -1,0 +1,3 @@
+package events
+
+data class DiagnosticEvent(val event: String, val tags: Map<String, String>)

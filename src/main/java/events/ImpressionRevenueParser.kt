@@ -1,0 +1,5 @@
+package events
+
+import metrics.MetricSender
+
+class ImpressionRevenueParser(private val metricSender: MetricSender)

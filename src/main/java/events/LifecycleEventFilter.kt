@@ -1,0 +1,5 @@
+package events
+
+import usecase.GetIsForeground
+
+class LifecycleEventFilter(private val getIsForeground: GetIsForeground)

@@ -1,0 +1,8 @@
+package events
+
+import repository.OperativeEventRepository
+
+class OperativeEventManager(
+    private val operativeEventRepository: OperativeEventRepository,
+    private val operativeEventBuilder: OperativeEventBuilder
+)

@@ -1,0 +1,8 @@
+package events
+
+import metrics.MetricSender
+
+class OperativeEventObserver(
+    private val operativeEventManager: OperativeEventManager,
+    private val metricSender: MetricSender
+)

@@ -1,0 +1,5 @@
+package hardware
+
+import context.ContextHolder
+
+class AndroidAudioStateSource(private val contextHolder: ContextHolder) : AudioStateSource

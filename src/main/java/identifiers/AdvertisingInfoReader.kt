@@ -1,0 +1,5 @@
+package identifiers
+
+import context.ContextHolder
+
+class AdvertisingInfoReader(private val contextHolder: ContextHolder)

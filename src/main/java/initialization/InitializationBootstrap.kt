@@ -1,0 +1,3 @@
+package initialization
+
+interface InitializationBootstrap

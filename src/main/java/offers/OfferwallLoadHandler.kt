@@ -1,0 +1,5 @@
+package offers
+
+import services.OfferwallAdapter
+
+class OfferwallLoadHandler(private val offerwallAdapter: OfferwallAdapter)

@@ -1,0 +1,5 @@
+package offers
+
+import services.OfferwallAdapter
+
+class OfferwallShowHandler(private val offerwallAdapter: OfferwallAdapter)

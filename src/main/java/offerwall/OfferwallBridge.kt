@@ -1,0 +1,5 @@
+package offerwall
+
+import kotlinx.coroutines.CoroutineScope
+
+class OfferwallBridge(private val offerwallScope: CoroutineScope)

@@ -1,0 +1,5 @@
+package preferences
+
+import context.ContextHolder
+
+class DeviceIdReader(private val contextHolder: ContextHolder)

@@ -1,0 +1,5 @@
+package preferences
+
+import context.ContextHolder
+
+class InstallationIdReader(private val contextHolder: ContextHolder)

@@ -1,0 +1,5 @@
+package preferences
+
+import storage.KeyValueStorage
+
+class MemoryStorageReader(private val memoryStorage: KeyValueStorage)

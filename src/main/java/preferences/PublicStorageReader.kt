@@ -1,0 +1,5 @@
+package preferences
+
+import storage.KeyValueStorage
+
+class PublicStorageReader(private val publicStorage: KeyValueStorage)

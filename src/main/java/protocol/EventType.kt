@@ -1,0 +1,6 @@
+package protocol
+
+enum class EventType {
+    DIAGNOSTIC_EVENT,
+    OPERATIVE_EVENT
+}

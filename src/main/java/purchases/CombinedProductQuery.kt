@@ -1,0 +1,6 @@
+package purchases
+
+class CombinedProductQuery(
+    private val inAppQuery: ProductQuery,
+    private val subscriptionQuery: ProductQuery
+) : ProductQuerySource

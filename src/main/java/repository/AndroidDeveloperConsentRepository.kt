@@ -1,0 +1,7 @@
+package repository
+
+import datasource.DeveloperConsentSource
+
+class AndroidDeveloperConsentRepository(
+    private val developerConsentSource: DeveloperConsentSource
+) : DeveloperConsentRepository

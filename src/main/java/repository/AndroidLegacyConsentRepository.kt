@@ -1,0 +1,5 @@
+package repository
+
+import datasource.LegacyConsentSource
+
+class AndroidLegacyConsentRepository(private val legacyConsentSource: LegacyConsentSource) : LegacyConsentRepository

@@ -1,0 +1,5 @@
+package repository
+
+import datasource.MediationClassSource
+
+class AndroidMediationRepository(private val mediationClassSource: MediationClassSource) : MediationRepository

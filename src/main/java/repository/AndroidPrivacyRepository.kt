@@ -1,0 +1,5 @@
+package repository
+
+import usecase.GetIsForeground
+
+class AndroidPrivacyRepository(private val getIsForeground: GetIsForeground) : PrivacyRepository

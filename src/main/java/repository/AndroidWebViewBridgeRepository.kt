@@ -1,0 +1,9 @@
+package repository
+
+import kotlinx.coroutines.CoroutineDispatcher
+import services.AdapterVersionProvider
+
+class AndroidWebViewBridgeRepository(
+    private val mainDispatcher: CoroutineDispatcher,
+    private val adapterVersionProvider: AdapterVersionProvider
+) : WebViewBridgeRepository

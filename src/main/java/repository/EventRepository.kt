@@ -1,0 +1,10 @@
+package repository
+
+import events.DiagnosticEvent
+import kotlinx.coroutines.flow.StateFlow
+
+interface EventRepository {
+    val events: StateFlow<List<DiagnosticEvent>>
+
+    fun addEvent(event: DiagnosticEvent)
+}

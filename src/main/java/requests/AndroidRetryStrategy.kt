@@ -1,0 +1,5 @@
+package requests
+
+import repository.SessionRepository
+
+class AndroidRetryStrategy(private val sessionRepository: SessionRepository) : RetryStrategy

@@ -1,0 +1,3 @@
+package requests
+
+interface RetryStrategy

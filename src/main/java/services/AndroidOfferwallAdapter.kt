@@ -1,0 +1,9 @@
+package services
+
+import metrics.MetricSender
+import offerwall.OfferwallBridge
+
+class AndroidOfferwallAdapter(
+    private val offerwallBridge: OfferwallBridge,
+    private val metricSender: MetricSender
+) : OfferwallAdapter

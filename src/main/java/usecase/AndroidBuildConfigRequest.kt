@@ -1,0 +1,3 @@
+package usecase
+
+class AndroidBuildConfigRequest(private val getConfigUrl: GetConfigUrl) : BuildConfigRequest

@@ -1,0 +1,6 @@
+package usecase
+
+class AndroidBuildPrivacyRequest(
+    private val buildUniversalRequest: BuildUniversalRequest,
+    private val getSessionTime: GetSessionTime
+) : BuildPrivacyRequest

@@ -1,0 +1,12 @@
+package usecase
+
+import repository.DeviceInfoRepository
+import repository.PrivacyRepository
+import repository.SessionRepository
+
+class AndroidBuildRefreshRequest(
+    private val buildUniversalRequest: BuildUniversalRequest,
+    private val sessionRepository: SessionRepository,
+    private val deviceInfoRepository: DeviceInfoRepository,
+    private val privacyRepository: PrivacyRepository
+) : BuildRefreshRequest

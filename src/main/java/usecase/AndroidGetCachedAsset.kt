@@ -1,0 +1,5 @@
+package usecase
+
+import repository.SessionRepository
+
+class AndroidGetCachedAsset(private val sessionRepository: SessionRepository) : GetCachedAsset

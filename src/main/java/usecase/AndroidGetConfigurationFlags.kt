@@ -1,0 +1,5 @@
+package usecase
+
+import repository.SessionRepository
+
+class AndroidGetConfigurationFlags(private val sessionRepository: SessionRepository) : GetConfigurationFlags

@@ -1,0 +1,5 @@
+package usecase
+
+import repository.SessionRepository
+
+class AndroidGetGlInfoData(private val sessionRepository: SessionRepository) : GetGlInfoData

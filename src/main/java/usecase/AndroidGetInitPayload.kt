@@ -1,0 +1,3 @@
+package usecase
+
+class AndroidGetInitPayload(private val getClientInfo: GetClientInfo) : GetInitPayload

@@ -1,0 +1,5 @@
+package usecase
+
+import repository.ConfigurationRepository
+
+class AndroidGetInitializationData(private val configurationRepository: ConfigurationRepository) : GetInitializationData

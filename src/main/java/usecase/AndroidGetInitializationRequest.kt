@@ -1,0 +1,5 @@
+package usecase
+
+class AndroidGetInitializationRequest(
+    private val buildInitializationPayload: BuildInitializationPayload
+) : GetInitializationRequest

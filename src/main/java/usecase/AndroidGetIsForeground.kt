@@ -1,0 +1,5 @@
+package usecase
+
+import datasource.LifecycleTracker
+
+class AndroidGetIsForeground(private val lifecycleTracker: LifecycleTracker) : GetIsForeground

@@ -1,0 +1,5 @@
+package usecase
+
+import repository.SessionRepository
+
+class AndroidGetLatestConfig(private val sessionRepository: SessionRepository) : GetLatestConfig

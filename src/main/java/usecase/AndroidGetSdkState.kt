@@ -1,0 +1,5 @@
+package usecase
+
+import context.ContextHolder
+
+class AndroidGetSdkState(private val contextHolder: ContextHolder) : GetSdkState

@@ -1,0 +1,3 @@
+package usecase
+
+class AndroidGetSessionTime(private val getClock: GetClock) : GetSessionTime

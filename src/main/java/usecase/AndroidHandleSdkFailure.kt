@@ -1,0 +1,3 @@
+package usecase
+
+class AndroidHandleSdkFailure(private val sendDiagnosticEvent: SendDiagnosticEvent) : HandleSdkFailure

@@ -1,0 +1,5 @@
+package usecase
+
+import repository.SessionRepository
+
+class AndroidSendPrivacyUpdate(private val sessionRepository: SessionRepository) : SendPrivacyUpdate

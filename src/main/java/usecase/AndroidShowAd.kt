@@ -1,0 +1,10 @@
+package usecase
+
+import context.ContextHolder
+import metrics.MetricSender
+
+class AndroidShowAd(
+    private val contextHolder: ContextHolder,
+    private val getSdkState: GetSdkState,
+    private val metricSender: MetricSender
+) : ShowAd

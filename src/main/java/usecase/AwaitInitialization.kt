@@ -1,0 +1,6 @@
+package usecase
+
+class AwaitInitialization(
+    private val getInitializationCompleted: GetInitializationCompleted,
+    private val sendDiagnosticEvent: SendDiagnosticEvent
+)

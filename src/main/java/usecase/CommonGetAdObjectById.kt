@@ -1,0 +1,5 @@
+package usecase
+
+import repository.AdObjectRepository
+
+class CommonGetAdObjectById(private val adObjectRepository: AdObjectRepository) : GetAdObjectById

@@ -1,0 +1,5 @@
+package usecase
+
+import repository.SessionRepository
+
+class CommonGetInitializationState(private val sessionRepository: SessionRepository) : GetInitializationState

@@ -1,0 +1,5 @@
+package usecase
+
+import repository.SessionRepository
+
+class GetPlacementConfig(private val sessionRepository: SessionRepository)

@@ -1,0 +1,5 @@
+package usecase
+
+import datasource.WebViewConfigSource
+
+class GetWebViewConfig(private val webViewConfigSource: WebViewConfigSource)

@@ -1,0 +1,3 @@
+package usecase
+
+class HandleOtherResponse(private val buildUniversalRequest: BuildUniversalRequest)

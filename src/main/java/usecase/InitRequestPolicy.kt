@@ -1,0 +1,5 @@
+package usecase
+
+import repository.SessionRepository
+
+class InitRequestPolicy(private val sessionRepository: SessionRepository) : RequestPolicy

@@ -1,0 +1,5 @@
+package usecase
+
+import kotlinx.coroutines.CoroutineDispatcher
+
+class MainThreadExecutor(private val mainDispatcher: CoroutineDispatcher)

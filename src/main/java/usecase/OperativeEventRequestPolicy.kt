@@ -1,0 +1,5 @@
+package usecase
+
+import repository.SessionRepository
+
+class OperativeEventRequestPolicy(private val sessionRepository: SessionRepository) : RequestPolicy

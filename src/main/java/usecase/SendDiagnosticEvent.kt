@@ -1,0 +1,5 @@
+package usecase
+
+interface SendDiagnosticEvent {
+    operator fun invoke(event: String, tags: Map<String, String> = emptyMap())
+}

@@ -1,0 +1,5 @@
+package usecase
+
+import preferences.InstallationIdReader
+
+class UserIdProvider(private val installationIdReader: InstallationIdReader)
