@@ -21,5 +21,11 @@ fun createAdViewFactory(
     contextHolder: ContextHolder,
     opportunityRepository: OpportunityRepository
 ): AdViewFactory {
-    return AdViewFactory(sessionRepository, campaignRepository, sendDiagnosticEvent, contextHolder, opportunityRepository)
+    return AdViewFactory(
+        sessionRepository,
+        campaignRepository,
+        sendDiagnosticEvent,
+        contextHolder,
+        opportunityRepository
+    )
 }

@@ -15,7 +15,7 @@ class DiagnosticEventManager(
     private val eventRepository: EventRepository,
     private val identifierSource: IdentifierSource,
     private val processInfoReader: ProcessInfoReader,
-    private val diagnosticsEventSender: UniversalEventSender,
+    private val diagnosticUniversalEventSender: UniversalEventSender,
     private val otherRequestPolicy: RequestPolicy,
     private val exitReasonCollector: ExitReasonCollector
 )

@@ -15,7 +15,7 @@ class OperativeEventSender(
     private val operativeEventRepository: OperativeEventRepository,
     private val identifierSource: IdentifierSource,
     private val processInfoReader: ProcessInfoReader,
-    private val operativeEventSender: UniversalEventSender,
+    private val operativeUniversalEventSender: UniversalEventSender,
     private val operativeEventRequestPolicy: RequestPolicy,
     private val sendDiagnosticEvent: SendDiagnosticEvent,
     private val exitReasonCollector: ExitReasonCollector
