@@ -1927,7 +1927,7 @@ object ServiceRegistry : ComponentProvider {
                 "",
                 AdPlayerRegistry::class
             ),
-            FactoryLazy.of { provideAdPlayerRegistry() }
+            lazy { provideAdPlayerRegistry() }
         )
         // This is a lazy singleton, but the scope it uses is fetched on demand through the lambda
         // passed in provideSignalProvider.

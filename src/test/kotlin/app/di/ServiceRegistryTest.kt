@@ -48,6 +48,7 @@ import repository.EventRepository
 import repository.SessionRepository
 import startup.InitialConfiguration
 import usecase.AdLoadController
+import usecase.AdPlayerRegistry
 import usecase.AdShowController
 import usecase.AndroidApplyConfiguration
 import usecase.AndroidFetchConfiguration
@@ -152,6 +153,7 @@ class ServiceRegistryTest {
         )
         assertNotSame(component.lookup(SessionInfoStore::class), component.lookup(SessionInfoStore::class))
         assertSame(component.lookup(EventRepository::class), component.lookup(EventRepository::class))
+        assertSame(component.lookup(AdPlayerRegistry::class), component.lookup(AdPlayerRegistry::class))
     }
 
     @Test
