@@ -441,7 +441,7 @@ object ServiceRegistry : ComponentProvider {
                 "",
                 ContextHolder::class
             ),
-            lazy { provideAppContext() }
+            lazy { provideContextHolder() }
         )
         // Three dispatcher bindings share one type and differ only by name: main_dispatcher,
         // default_dispatcher and io_dispatcher. Renaming a key means changing every lookup string
@@ -451,21 +451,21 @@ object ServiceRegistry : ComponentProvider {
                 "main_dispatcher",
                 CoroutineDispatcher::class
             ),
-            lazy { provideDefaultDispatcher(factory) }
+            lazy { provideMainDispatcher(factory) }
         )
         registry.register(
             ServiceKey(
                 "default_dispatcher",
                 CoroutineDispatcher::class
             ),
-            lazy { provideDispatcherDefault(factory) }
+            lazy { provideDefaultDispatcher(factory) }
         )
         registry.register(
             ServiceKey(
                 "io_dispatcher",
                 CoroutineDispatcher::class
             ),
-            lazy { provideDispatcherIo(factory) }
+            lazy { provideIoDispatcher(factory) }
         )
         // This is the single SdkDispatchers binding. Every factory-built scope,
         // AndroidHttpRequestSender and PlatformInfo use it.
@@ -474,7 +474,7 @@ object ServiceRegistry : ComponentProvider {
                 "",
                 SdkDispatchers::class
             ),
-            lazy { provideStorage(factory) }
+            lazy { provideSdkDispatchers(factory) }
         )
         // Scopes are registered through FactoryLazy.of rather than Kotlin's lazy. Whether a repeat
         // lookup gets the same scope is left to that wrapper, not to the once-only lazy used by
@@ -491,14 +491,14 @@ object ServiceRegistry : ComponentProvider {
                 "load_scope",
                 CoroutineScope::class
             ),
-            FactoryLazy.of { provideWebViewScope(factory, registry) }
+            FactoryLazy.of { provideLoadScope(factory, registry) }
         )
         registry.register(
             ServiceKey(
                 "ad_refresh_scope",
                 CoroutineScope::class
             ),
-            FactoryLazy.of { provideRefreshScope(factory, registry) }
+            FactoryLazy.of { provideAdRefreshScope(factory, registry) }
         )
         registry.register(
             ServiceKey(
@@ -533,14 +533,14 @@ object ServiceRegistry : ComponentProvider {
                 "get_token_scope",
                 CoroutineScope::class
             ),
-            FactoryLazy.of { provideOfferwallSessionScope(factory, registry) }
+            FactoryLazy.of { provideGetTokenScope(factory, registry) }
         )
         registry.register(
             ServiceKey(
                 "offerwall_scope",
                 CoroutineScope::class
             ),
-            FactoryLazy.of { provideOfferwallInitScope(factory, registry) }
+            FactoryLazy.of { provideOfferwallScope(factory, registry) }
         )
         registry.register(
             ServiceKey(
@@ -554,7 +554,7 @@ object ServiceRegistry : ComponentProvider {
                 "omid_scope",
                 CoroutineScope::class
             ),
-            FactoryLazy.of { provideSdkScope(factory, registry) }
+            FactoryLazy.of { provideOmidScope(factory, registry) }
         )
         // Every factory scope takes this Job. Resolving any of them therefore first builds
         // EventRepository, because factory.publicJob needs it.
@@ -563,7 +563,7 @@ object ServiceRegistry : ComponentProvider {
                 "public_job",
                 Job::class
             ),
-            FactoryLazy.of { provideAnalyticsScope(factory, registry) }
+            FactoryLazy.of { providePublicJob(factory, registry) }
         )
         // This is the only *.pb key with no i_2 partner. It is backed by the in-process
         // ByteCacheStore binding instead of a store built from ContextHolder.
@@ -572,7 +572,7 @@ object ServiceRegistry : ComponentProvider {
                 "gateway_cache.pb",
                 ProtoDataSource::class
             ),
-            lazy { provideGatewayCache(registry) }
+            lazy { provideGatewayCacheDataSource(registry) }
         )
         // Most *.pb names are registered twice. One is an i_2 entry built from ContextHolder and
         // the io dispatcher. The other is a ProtoDataSource entry of the same name that wraps it.
@@ -583,44 +583,44 @@ object ServiceRegistry : ComponentProvider {
                 "privacy.pb",
                 i_2::class
             ),
-            lazy { provideIoScopeBinding(factory, registry) }
+            lazy { providePrivacyDataStore(factory, registry) }
         )
         registry.register(
             ServiceKey(
                 "privacy.pb",
                 ProtoDataSource::class
             ),
-            lazy { providePrivacyConfig(factory, registry) }
+            lazy { providePrivacyDataSource(factory, registry) }
         )
         registry.register(
             ServiceKey(
                 "privacy_fsm.pb",
                 i_2::class
             ),
-            lazy { providePrivacyFsmConfig(factory, registry) }
+            lazy { providePrivacyFsmDataStore(factory, registry) }
         )
-        // The ProtoDataSource side of privacy_fsm.pb is produced by provideMediationConfig, which
+        // The ProtoDataSource side of privacy_fsm.pb is produced by providePrivacyFsmDataSource, which
         // calls factory.privacyFsmDataSource on the privacy_fsm.pb i_2.
         registry.register(
             ServiceKey(
                 "privacy_fsm.pb",
                 ProtoDataSource::class
             ),
-            lazy { provideMediationConfig(factory, registry) }
+            lazy { providePrivacyFsmDataSource(factory, registry) }
         )
         registry.register(
             ServiceKey(
                 "native_configuration.pb",
                 i_2::class
             ),
-            lazy { provideNativeConfigInit(factory, registry) }
+            lazy { provideNativeConfigurationDataStore(factory, registry) }
         )
         registry.register(
             ServiceKey(
                 "native_configuration.pb",
                 ProtoDataSource::class
             ),
-            lazy { provideNativeConfig(factory, registry) }
+            lazy { provideNativeConfigurationDataSource(factory, registry) }
         )
         // This store also needs the glinfo g_2 entry. That entry reaches SessionRepository through
         // GetGlInfoData, so building the glinfo.pb store builds SessionRepository first.
@@ -629,14 +629,14 @@ object ServiceRegistry : ComponentProvider {
                 "glinfo.pb",
                 i_2::class
             ),
-            lazy { provideIoConfig(factory, registry) }
+            lazy { provideGlInfoDataStore(factory, registry) }
         )
         registry.register(
             ServiceKey(
                 "glinfo.pb",
                 ProtoDataSource::class
             ),
-            lazy { provideGlInfoConfig(factory, registry) }
+            lazy { provideGlInfoDataSource(factory, registry) }
         )
         // IdentifierStore is built here from ContextHolder and the io dispatcher, not through
         // CoreFactory. IdentifierSource is the only provider here that wraps it.
@@ -645,14 +645,14 @@ object ServiceRegistry : ComponentProvider {
                 "",
                 IdentifierStore::class
             ),
-            lazy { provideIoDispatcherBinding(registry) }
+            lazy { provideIdentifierStore(registry) }
         )
         registry.register(
             ServiceKey(
                 "iap_transaction.pb",
                 i_2::class
             ),
-            lazy { provideLocalConfig(factory, registry) }
+            lazy { provideIapTransactionDataStore(factory, registry) }
         )
         // iap_transaction.pb is read by both TransactionService and TransactionEventSender, so
         // they share one data source instance.
@@ -661,7 +661,7 @@ object ServiceRegistry : ComponentProvider {
                 "iap_transaction.pb",
                 ProtoDataSource::class
             ),
-            lazy { provideIapConfig(factory, registry) }
+            lazy { provideIapTransactionDataSource(factory, registry) }
         )
         // webview_config.pb has only the i_2 entry. WebViewConfigSource reads that entry directly
         // instead of going through a ProtoDataSource.
@@ -670,7 +670,7 @@ object ServiceRegistry : ComponentProvider {
                 "webview_config.pb",
                 i_2::class
             ),
-            lazy { provideFlowConfig(factory, registry) }
+            lazy { provideWebViewConfigDataStore(factory, registry) }
         )
         // Three KeyValueStorage bindings are told apart only by name. PUBLIC feeds
         // PublicStorageReader and the developer consent source. PRIVATE feeds the legacy consent
@@ -680,42 +680,42 @@ object ServiceRegistry : ComponentProvider {
                 "PUBLIC",
                 KeyValueStorage::class
             ),
-            lazy { provideStorageDirectory(factory, registry) }
+            lazy { providePublicStorage(factory, registry) }
         )
         registry.register(
             ServiceKey(
                 "PRIVATE",
                 KeyValueStorage::class
             ),
-            lazy { provideCacheDirectory(factory, registry) }
+            lazy { providePrivateStorage(factory, registry) }
         )
         registry.register(
             ServiceKey(
                 "MEMORY",
                 KeyValueStorage::class
             ),
-            lazy { provideRequestDirectory(factory, registry) }
+            lazy { provideMemoryStorage(factory, registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 H1_2::class
             ),
-            lazy { provideBufferCache(factory) }
+            lazy { provideParserRegistry(factory) }
         )
         registry.register(
             ServiceKey(
                 "",
                 HttpSettings::class
             ),
-            lazy { provideTimeoutPolicy() }
+            lazy { provideHttpSettings() }
         )
         registry.register(
             ServiceKey(
                 "",
                 RetryPolicy::class
             ),
-            lazy { provideDefaultPolicy() }
+            lazy { provideRetryPolicy() }
         )
         // This is a lazy singleton, so the one SessionInfoStore and MetricSender it receives are
         // resolved when it is first built. It also needs SendDiagnosticEvent and the retry and
@@ -725,16 +725,16 @@ object ServiceRegistry : ComponentProvider {
                 "",
                 HttpRequestSender::class
             ),
-            lazy { provideImpressionTracker(registry) }
+            lazy { provideHttpRequestSender(registry) }
         )
         // Looking this key up runs a blocking load on the caller's thread (see
-        // provideSessionResult).
+        // provideInitialConfiguration).
         registry.register(
             ServiceKey(
                 "",
                 InitialConfiguration::class
             ),
-            lazy { provideSessionResult(registry) }
+            lazy { provideInitialConfiguration(registry) }
         )
         // SessionInfoStore goes through FactoryLazy. Consumers built once, such as
         // AndroidHttpRequestSender, each hold the instance they received at their own
@@ -744,42 +744,42 @@ object ServiceRegistry : ComponentProvider {
                 "",
                 SessionInfoStore::class
             ),
-            FactoryLazy.of { provideMemoryScope(registry) }
+            FactoryLazy.of { provideSessionInfoStore(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 EnvironmentCheck::class
             ),
-            lazy { provideInitRuleSet(registry) }
+            lazy { provideEnvironmentCheck(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 MediationClassSource::class
             ),
-            lazy { provideNoOpLogger() }
+            lazy { provideMediationClassSource() }
         )
         registry.register(
             ServiceKey(
                 "",
                 MediationRepository::class
             ),
-            lazy { provideRuleSourceAdapter(registry) }
+            lazy { provideMediationRepository(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 InstallationIdReader::class
             ),
-            lazy { provideProfileHandler(registry) }
+            lazy { provideInstallationIdReader(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 DeviceIdReader::class
             ),
-            lazy { provideSubmitTracker(registry) }
+            lazy { provideDeviceIdReader(registry) }
         )
         // RegistryBinding is passed as the lazy initializer itself, so it has to be a function
         // type returning InitializationConfig. SessionRepository reads getDefaults() from the
@@ -793,70 +793,70 @@ object ServiceRegistry : ComponentProvider {
                 "",
                 UserIdProvider::class
             ),
-            lazy { provideCoroutineFactory(registry) }
+            lazy { provideUserIdProvider(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 PublicStorageReader::class
             ),
-            lazy { provideCallbackSource(registry) }
+            lazy { providePublicStorageReader(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 InstallInfoSource::class
             ),
-            lazy { provideSdkFlow(registry) }
+            lazy { provideInstallInfoSource(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 BuildInfoSource::class
             ),
-            lazy { provideTimeSource() }
+            lazy { provideBuildInfoSource() }
         )
         registry.register(
             ServiceKey(
                 "",
                 DeveloperConsentSource::class
             ),
-            lazy { provideConsentSource(registry) }
+            lazy { provideDeveloperConsentSource(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 SessionInfoSource::class
             ),
-            lazy { provideConsentPolicy(registry) }
+            lazy { provideSessionInfoSource(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 LegacyConsentSource::class
             ),
-            lazy { provideLegacyPrivacyRules(registry) }
+            lazy { provideLegacyConsentSource(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 LifecycleDataSource::class
             ),
-            lazy { provideLifecycleSource() }
+            lazy { provideLifecycleDataSource() }
         )
         registry.register(
             ServiceKey(
                 "",
                 DisplaySource::class
             ),
-            lazy { provideSessionStore(registry) }
+            lazy { provideDisplaySource(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 LifecycleTracker::class
             ),
-            lazy { provideBidTracker(registry) }
+            lazy { provideLifecycleTracker(registry) }
         )
         // Two ConfigSource bindings are told apart by name. AndroidConfigurationRepository
         // receives both, local first.
@@ -865,70 +865,70 @@ object ServiceRegistry : ComponentProvider {
                 "local",
                 ConfigSource::class
             ),
-            lazy { provideLocalSource(registry) }
+            lazy { provideLocalConfigSource(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 ParseConfiguration::class
             ),
-            lazy { provideStateHolder() }
+            lazy { provideParseConfiguration() }
         )
         registry.register(
             ServiceKey(
                 "",
                 BuildConfigRequest::class
             ),
-            lazy { provideRemoteConfigSource(registry) }
+            lazy { provideBuildConfigRequest(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 GetConfigUrl::class
             ),
-            lazy { provideNetworkMonitor() }
+            lazy { provideGetConfigUrl() }
         )
         registry.register(
             ServiceKey(
                 "",
                 VolatileStorageSource::class
             ),
-            lazy { provideMemoryStore(registry) }
+            lazy { provideVolatileStorageSource(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 DeviceInfoSource::class
             ),
-            lazy { provideImpressionHandler(registry) }
+            lazy { provideDeviceInfoSource(registry) }
         )
         registry.register(
             ServiceKey(
                 "remote",
                 ConfigSource::class
             ),
-            lazy { provideRemoteRepository(registry) }
+            lazy { provideRemoteConfigSource(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 StaticDeviceInfoSource::class
             ),
-            lazy { provideGlInfoSource(registry) }
+            lazy { provideStaticDeviceInfoSource(registry) }
         )
         registry.register(
             ServiceKey(
                 "glinfo",
                 g_2::class
             ),
-            lazy { provideGlInfo(registry) }
+            lazy { provideGlInfoMigration(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 IdentifierSource::class
             ),
-            lazy { provideProfileSource(registry) }
+            lazy { provideIdentifierSource(registry) }
         )
         registry.register(
             ServiceKey(
@@ -942,21 +942,21 @@ object ServiceRegistry : ComponentProvider {
                 "",
                 AdapterVersionProvider::class
             ),
-            lazy { provideDispatcherGroup() }
+            lazy { provideAdapterVersionProvider() }
         )
         registry.register(
             ServiceKey(
                 "",
                 SessionCounterStore::class
             ),
-            lazy { provideJobQueue() }
+            lazy { provideSessionCounterStore() }
         )
         registry.register(
             ServiceKey(
                 "",
                 ByteCacheStore::class
             ),
-            lazy { provideTaskRunner() }
+            lazy { provideByteCacheStore() }
         )
         // optimistic_scope and device_info_scope are built here with Kotlin's lazy, not by
         // CoreFactory, so each exists once per component.
@@ -981,182 +981,182 @@ object ServiceRegistry : ComponentProvider {
                 "",
                 CollectDeviceInfo::class
             ),
-            lazy { provideDeviceInfoCollector(registry) }
+            lazy { provideCollectDeviceInfo(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 OptimisticInitializer::class
             ),
-            lazy { provideOptimisticEngine(registry) }
+            lazy { provideOptimisticInitializer(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 BillingClientAdapter::class
             ),
-            lazy { provideBillingClient(registry) }
+            lazy { provideBillingClientAdapter(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 ProductQuerySource::class
             ),
-            lazy { provideProductCatalog(registry) }
+            lazy { provideProductQuerySource(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 TransactionService::class
             ),
-            lazy { provideSubscriptionChecker(registry) }
+            lazy { provideTransactionService(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 AdObjectRepository::class
             ),
-            lazy { provideHistoryStore() }
+            lazy { provideAdObjectRepository() }
         )
         registry.register(
             ServiceKey(
                 "",
                 ConfigurationRepository::class
             ),
-            lazy { provideAdapterHub(registry) }
+            lazy { provideConfigurationRepository(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 GetConfigRetryPolicy::class
             ),
-            lazy { provideSessionTimer() }
+            lazy { provideGetConfigRetryPolicy() }
         )
         registry.register(
             ServiceKey(
                 "",
                 ConfigLoadState::class
             ),
-            lazy { provideStatusTracker() }
+            lazy { provideConfigLoadState() }
         )
         registry.register(
             ServiceKey(
                 "",
                 PrivacyRepository::class
             ),
-            lazy { provideCacheFlusher(registry) }
+            lazy { providePrivacyRepository(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 DeveloperConsentRepository::class
             ),
-            lazy { provideUsageTracker(registry) }
+            lazy { provideDeveloperConsentRepository(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 DeviceInfoRepository::class
             ),
-            lazy { provideTrackerPool(registry) }
+            lazy { provideDeviceInfoRepository(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 EventRepository::class
             ),
-            lazy { provideResourceLoader(registry) }
+            lazy { provideEventRepository(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 LegacyConsentRepository::class
             ),
-            lazy { provideAdMediator(registry) }
+            lazy { provideLegacyConsentRepository(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 GetClock::class
             ),
-            lazy { provideEmptyCache() }
+            lazy { provideGetClock() }
         )
         registry.register(
             ServiceKey(
                 "",
                 GetSessionTime::class
             ),
-            lazy { provideReplayCache(registry) }
+            lazy { provideGetSessionTime(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 CacheRepository::class
             ),
-            lazy { provideRewardHandler(registry) }
+            lazy { provideCacheRepository(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 WebViewBridgeRepository::class
             ),
-            lazy { provideMainDispatcherAdapter(registry) }
+            lazy { provideWebViewBridgeRepository(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 SessionRepository::class
             ),
-            lazy { provideGatewayRepository(registry) }
+            lazy { provideSessionRepository(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 TransactionEventRepository::class
             ),
-            lazy { provideStoreAdapter() }
+            lazy { provideTransactionEventRepository() }
         )
         registry.register(
             ServiceKey(
                 "",
                 DiagnosticRepository::class
             ),
-            lazy { provideSessionRecorder() }
+            lazy { provideDiagnosticRepository() }
         )
         registry.register(
             ServiceKey(
                 "",
                 OperativeEventRepository::class
             ),
-            lazy { provideTimerStore() }
+            lazy { provideOperativeEventRepository() }
         )
         registry.register(
             ServiceKey(
                 "",
                 FetchConfiguration::class
             ),
-            lazy { provideSignalScheduler(registry) }
+            lazy { provideFetchConfiguration(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 GenerateId::class
             ),
-            lazy { provideRequestQueue() }
+            lazy { provideGenerateId() }
         )
         registry.register(
             ServiceKey(
                 "",
                 ScreenEventSender::class
             ),
-            lazy { provideAdTransport(registry) }
+            lazy { provideScreenEventSender(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 DisplayMonitor::class
             ),
-            lazy { provideScopeHub(registry) }
+            lazy { provideDisplayMonitor(registry) }
         )
         // GetSdkState, ShowAd, LoadAd and InitializeSdk are all FactoryLazy entries.
         registry.register(
@@ -1164,161 +1164,161 @@ object ServiceRegistry : ComponentProvider {
                 "",
                 GetSdkState::class
             ),
-            FactoryLazy.of { provideSdkRegistryEntry(registry) }
+            FactoryLazy.of { provideGetSdkState(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 ShowAd::class
             ),
-            FactoryLazy.of { provideBannerLoader(registry) }
+            FactoryLazy.of { provideShowAd(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 LoadAd::class
             ),
-            FactoryLazy.of { provideInterstitialLoader(registry) }
+            FactoryLazy.of { provideLoadAd(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 InitializeSdk::class
             ),
-            FactoryLazy.of { provideSignalHub(registry) }
+            FactoryLazy.of { provideInitializeSdk(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 LoadAdRequest::class
             ),
-            lazy { provideAdSdkState(registry) }
+            lazy { provideLoadAdRequest(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 RefreshAdRequest::class
             ),
-            lazy { provideAdRequestHandler(registry) }
+            lazy { provideRefreshAdRequest(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 SendDiagnosticEvent::class
             ),
-            lazy { provideFillController(registry) }
+            lazy { provideSendDiagnosticEvent(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 HandleSdkFailure::class
             ),
-            lazy { provideCacheManager(registry) }
+            lazy { provideHandleSdkFailure(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 HandleShowEvent::class
             ),
-            FactoryLazy.of { provideVisibilityTracker(registry) }
+            FactoryLazy.of { provideHandleShowEvent(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 GetInitializationCompleted::class
             ),
-            lazy { provideHandlerRegistry(registry) }
+            lazy { provideGetInitializationCompleted(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 GetInitializationData::class
             ),
-            lazy { provideAdLifecycle(registry) }
+            lazy { provideGetInitializationData(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 GetAdObjectById::class
             ),
-            lazy { provideAdCacheStore(registry) }
+            lazy { provideGetAdObjectById(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 GetInitializationRequest::class
             ),
-            FactoryLazy.of { provideCounterStore(registry) }
+            FactoryLazy.of { provideGetInitializationRequest(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 GetSharedDataTimestamps::class
             ),
-            lazy { provideEventQueue(registry) }
+            lazy { provideGetSharedDataTimestamps(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 BuildInitializationPayload::class
             ),
-            FactoryLazy.of { provideCacheLoader(registry) }
+            FactoryLazy.of { provideBuildInitializationPayload(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 SendPrivacyUpdate::class
             ),
-            FactoryLazy.of { provideStoreCoordinator(registry) }
+            FactoryLazy.of { provideSendPrivacyUpdate(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 GetInitRequestBody::class
             ),
-            lazy { provideTrackingSource(registry) }
+            lazy { provideGetInitRequestBody(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 GetInitPayload::class
             ),
-            lazy { provideRemoteAdapter(registry) }
+            lazy { provideGetInitPayload(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 MemoryStorageReader::class
             ),
-            FactoryLazy.of { provideMemoryPolicy(registry) }
+            FactoryLazy.of { provideMemoryStorageReader(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 GetClientInfo::class
             ),
-            lazy { provideAdSessionFactory(registry) }
+            lazy { provideGetClientInfo(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 GetSessionLimits::class
             ),
-            lazy { provideNetworkCache(registry) }
+            lazy { provideGetSessionLimits(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 HandleConfigurationResponse::class
             ),
-            lazy { provideAdStorage(registry) }
+            lazy { provideHandleConfigurationResponse(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 IncrementSessionCounters::class
             ),
-            lazy { provideScheduleRegistry(registry) }
+            lazy { provideIncrementSessionCounters(registry) }
         )
         // Four RequestPolicy bindings differ only by name. ad_req serves ad load, refresh and ad
         // player requests. init_req serves the init sequence and init send. op_event_req serves
@@ -1329,385 +1329,385 @@ object ServiceRegistry : ComponentProvider {
                 "ad_req",
                 RequestPolicy::class
             ),
-            lazy { provideAdRequestFactory(registry) }
+            lazy { provideAdRequestPolicy(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 BuildLoadRequest::class
             ),
-            lazy { provideAdSignalBuilder(registry) }
+            lazy { provideBuildLoadRequest(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 BuildRefreshRequest::class
             ),
-            lazy { provideAdBridge(registry) }
+            lazy { provideBuildRefreshRequest(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 BuildPrivacyRequest::class
             ),
-            lazy { provideLoadHandler(registry) }
+            lazy { provideBuildPrivacyRequest(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 DeviceInfoSnapshot::class
             ),
-            lazy { provideMetricsStore(registry) }
+            lazy { provideDeviceInfoSnapshot(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 BuildAdPlayerRequest::class
             ),
-            lazy { provideBannerGate(registry) }
+            lazy { provideBuildAdPlayerRequest(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 GetStaticInfo::class
             ),
-            lazy { provideBidStore(registry) }
+            lazy { provideGetStaticInfo(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 BuildInitRequest::class
             ),
-            lazy { provideStorageRouter(registry) }
+            lazy { provideBuildInitRequest(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 GetInitRequestPolicy::class
             ),
-            lazy { provideAdPipeline(registry) }
+            lazy { provideGetInitRequestPolicy(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 GetClientSessionInfo::class
             ),
-            lazy { provideAdBroker(registry) }
+            lazy { provideGetClientSessionInfo(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 GetGlInfoData::class
             ),
-            lazy { provideAdLoader(registry) }
+            lazy { provideGetGlInfoData(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 GetIsForeground::class
             ),
-            lazy { provideConsentStore(registry) }
+            lazy { provideGetIsForeground(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 GetRequestHeaders::class
             ),
-            lazy { provideRequestBuilder(registry) }
+            lazy { provideGetRequestHeaders(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 BuildUniversalRequest::class
             ),
-            lazy { provideResponseHandler(registry) }
+            lazy { provideBuildUniversalRequest(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 GetSessionPayload::class
             ),
-            lazy { provideAuctionHandler(registry) }
+            lazy { provideGetSessionPayload(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 ConfigurationLoader::class
             ),
-            lazy { provideConfigLoader(registry) }
+            lazy { provideConfigurationLoader(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 HandleAdTimeout::class
             ),
-            lazy { provideDefaultRequests(registry) }
+            lazy { provideHandleAdTimeout(registry) }
         )
         registry.register(
             ServiceKey(
                 "init_req",
                 RequestPolicy::class
             ),
-            lazy { provideInitRequest(registry) }
+            lazy { provideInitRequestPolicy(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 GetWebViewConfig::class
             ),
-            lazy { provideWebViewSettings(registry) }
+            lazy { provideGetWebViewConfig(registry) }
         )
         registry.register(
             ServiceKey(
                 "op_event_req",
                 RequestPolicy::class
             ),
-            lazy { provideOpEventRequest(registry) }
+            lazy { provideOperativeEventRequestPolicy(registry) }
         )
         registry.register(
             ServiceKey(
                 "other_req",
                 RequestPolicy::class
             ),
-            lazy { provideOtherRequest(registry) }
+            lazy { provideOtherRequestPolicy(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 HandleOtherResponse::class
             ),
-            lazy { provideAdResponseParser(registry) }
+            lazy { provideHandleOtherResponse(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 FileCache::class
             ),
-            lazy { provideMediationRegistry(registry) }
+            lazy { provideFileCache(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 GetCachedAsset::class
             ),
-            lazy { provideSignalBuilder(registry) }
+            lazy { provideGetCachedAsset(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 DownloadWebViewAssets::class
             ),
-            lazy { provideRequestCoordinator(registry) }
+            lazy { provideDownloadWebViewAssets(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 TriggerInitialization::class
             ),
-            lazy { provideAuctionCoordinator(registry) }
+            lazy { provideTriggerInitialization(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 AdapterMetrics::class
             ),
-            lazy { provideTimerFactory(registry) }
+            lazy { provideAdapterMetrics(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 GetDeviceStatus::class
             ),
-            lazy { provideBidManager(registry) }
+            lazy { provideGetDeviceStatus(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 InitializationBootstrap::class
             ),
-            lazy { provideFlowHandler(registry) }
+            lazy { provideInitializationBootstrap(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 InitializationSequence::class
             ),
-            lazy { provideBannerController(registry) }
+            lazy { provideInitializationSequence(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 AdShowController::class
             ),
-            FactoryLazy.of { provideSessionHandler(registry) }
+            FactoryLazy.of { provideAdShowController(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 SendOtherRequest::class
             ),
-            lazy { provideOtherRequestHandler(registry) }
+            lazy { provideSendOtherRequest(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 SendInitRequest::class
             ),
-            lazy { provideInitRequestHandler(registry) }
+            lazy { provideSendInitRequest(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 MainThreadExecutor::class
             ),
-            lazy { provideMainScope(registry) }
+            lazy { provideMainThreadExecutor(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 DiagnosticEventManager::class
             ),
-            lazy { provideCrashPolicy(registry) }
+            lazy { provideDiagnosticEventManager(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 EventObservers::class
             ),
-            lazy { provideWorkerPool(registry) }
+            lazy { provideEventObservers(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 TransactionIdGenerator::class
             ),
-            lazy { provideAdEventLogger(registry) }
+            lazy { provideTransactionIdGenerator(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 TransactionDataProvider::class
             ),
-            lazy { provideSignalGate(registry) }
+            lazy { provideTransactionDataProvider(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 EventIdGenerator::class
             ),
-            lazy { provideWatchdog() }
+            lazy { provideEventIdGenerator() }
         )
         registry.register(
             ServiceKey(
                 "",
                 IlrdEventFactory::class
             ),
-            lazy { provideFrameTracker(registry) }
+            lazy { provideIlrdEventFactory(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 EventBatchTimer::class
             ),
-            lazy { provideClockSync() }
+            lazy { provideEventBatchTimer() }
         )
         registry.register(
             ServiceKey(
                 "",
                 LifecycleEventFilter::class
             ),
-            lazy { provideThrottle(registry) }
+            lazy { provideLifecycleEventFilter(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 OperativeEventManager::class
             ),
-            lazy { provideRetryHandler(registry) }
+            lazy { provideOperativeEventManager(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 OperativeEventObserver::class
             ),
-            lazy { provideFlowRouter(registry) }
+            lazy { provideOperativeEventObserver(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 OperativeEventBuilder::class
             ),
-            lazy { provideEventDispatcher(registry) }
+            lazy { provideOperativeEventBuilder(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 GetEventTime::class
             ),
-            lazy { provideEventTime() }
+            lazy { provideGetEventTime() }
         )
         registry.register(
             ServiceKey(
                 "",
                 OperativeEventSender::class
             ),
-            lazy { provideAdDisplayer(registry) }
+            lazy { provideOperativeEventSender(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 TransactionEventSender::class
             ),
-            lazy { provideTransactionStore(registry) }
+            lazy { provideTransactionEventSender(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 IlrdEventSender::class
             ),
-            lazy { provideIlrdHandler(registry) }
+            lazy { provideIlrdEventSender(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 LifecycleEventSender::class
             ),
-            lazy { provideLifecycleHandler(registry) }
+            lazy { provideLifecycleEventSender(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 AdvertisingInfoReader::class
             ),
-            lazy { provideAdIdProvider(registry) }
+            lazy { provideAdvertisingInfoReader(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 ImpressionRevenueParser::class
             ),
-            lazy { provideClickHandler(registry) }
+            lazy { provideImpressionRevenueParser(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 IlrdSource::class
             ),
-            FactoryLazy.of { provideAdEventStore(registry) }
+            FactoryLazy.of { provideIlrdSource(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 IlrdObserver::class
             ),
-            lazy { provideAdTokenStore(registry) }
+            lazy { provideIlrdObserver(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 EventSerializer::class
             ),
-            lazy { provideSdkProxy() }
+            lazy { provideEventSerializer() }
         )
         // Three UniversalEventSender bindings differ by name. "universal" uses the three-argument
         // constructor. "diagnostics" and "operative" also pin an EventType and are consumed by
@@ -1724,70 +1724,70 @@ object ServiceRegistry : ComponentProvider {
                 "diagnostics",
                 UniversalEventSender::class
             ),
-            FactoryLazy.of { provideDiagnosticsEmitter(registry) }
+            FactoryLazy.of { provideDiagnosticUniversalEventSender(registry) }
         )
         registry.register(
             ServiceKey(
                 "operative",
                 UniversalEventSender::class
             ),
-            FactoryLazy.of { provideOperativeEmitter(registry) }
+            FactoryLazy.of { provideOperativeUniversalEventSender(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 BridgeEventSender::class
             ),
-            lazy { provideAdCache(registry) }
+            lazy { provideBridgeEventSender(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 BridgeCallbackHandler::class
             ),
-            lazy { provideEventCache(registry) }
+            lazy { provideBridgeCallbackHandler(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 BridgeRequestHandler::class
             ),
-            lazy { provideTokenCache(registry) }
+            lazy { provideBridgeRequestHandler(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 BridgeMessageSender::class
             ),
-            lazy { provideStorageWriter(registry) }
+            lazy { provideBridgeMessageSender(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 BridgeStateReader::class
             ),
-            lazy { provideBootstrapStore(registry) }
+            lazy { provideBridgeStateReader(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 BridgeInitializer::class
             ),
-            lazy { provideSessionPolicy(registry) }
+            lazy { provideBridgeInitializer(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 InitializationMetrics::class
             ),
-            lazy { provideMetricsReporter(registry) }
+            lazy { provideInitializationMetrics(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 SignalCollector::class
             ),
-            lazy { provideAssetLoader(registry) }
+            lazy { provideSignalCollector(registry) }
         )
         // Two PrivacyRules bindings differ only by name. Each is consumed by one consent source,
         // which is also tied to one storage key.
@@ -1796,42 +1796,42 @@ object ServiceRegistry : ComponentProvider {
                 "dev_consent_privacy_rules",
                 PrivacyRules::class
             ),
-            lazy { provideDevRules() }
+            lazy { provideDevConsentPrivacyRules() }
         )
         registry.register(
             ServiceKey(
                 "legacy_privacy_rules",
                 PrivacyRules::class
             ),
-            lazy { provideRulesBuilder() }
+            lazy { provideLegacyPrivacyRules() }
         )
         registry.register(
             ServiceKey(
                 "",
                 ProcessInfoReader::class
             ),
-            lazy { provideUserIdLoader(registry) }
+            lazy { provideProcessInfoReader(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 ExitReasonCollector::class
             ),
-            lazy { provideCrashReporter(registry) }
+            lazy { provideExitReasonCollector(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 SessionStatsCollector::class
             ),
-            lazy { provideScheduler(registry) }
+            lazy { provideSessionStatsCollector(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 RequestSender::class
             ),
-            lazy { provideSdkClock(registry) }
+            lazy { provideRequestSender(registry) }
         )
         // Every factory scope, device_info_scope and AdPlayerScope take this handler. Building it
         // resolves SendDiagnosticEvent first, so SendDiagnosticEvent's chain must not need any of
@@ -1841,7 +1841,7 @@ object ServiceRegistry : ComponentProvider {
                 "sdk",
                 CoroutineExceptionHandler::class
             ),
-            lazy { provideAdSystem(registry) }
+            lazy { provideSdkExceptionHandler(registry) }
         )
         registry.register(
             ServiceKey(
@@ -1855,7 +1855,7 @@ object ServiceRegistry : ComponentProvider {
                 "",
                 PlatformInfo::class
             ),
-            lazy { provideSignalPolicy(registry) }
+            lazy { providePlatformInfo(registry) }
         )
         // Registered under its own type, not under a named CoroutineScope key, and resolved
         // through FactoryLazy.
@@ -1864,35 +1864,35 @@ object ServiceRegistry : ComponentProvider {
                 "",
                 AdPlayerScope::class
             ),
-            FactoryLazy.of { provideCompositeLoader(registry) }
+            FactoryLazy.of { provideAdPlayerScope(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 InitializeSdkCore::class
             ),
-            FactoryLazy.of { provideBillingCache(registry) }
+            FactoryLazy.of { provideInitializeSdkCore(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 LoadAdPlayer::class
             ),
-            FactoryLazy.of { provideWidgetLoader(registry) }
+            FactoryLazy.of { provideLoadAdPlayer(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 GetInitializationState::class
             ),
-            FactoryLazy.of { provideInitializationState(registry) }
+            FactoryLazy.of { provideGetInitializationState(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 HandleWebViewRequest::class
             ),
-            FactoryLazy.of { provideDisplayHandler(registry) }
+            FactoryLazy.of { provideHandleWebViewRequest(registry) }
         )
         registry.register(
             ServiceKey(
@@ -1906,21 +1906,21 @@ object ServiceRegistry : ComponentProvider {
                 "",
                 GetWebViewAdPlayer::class
             ),
-            FactoryLazy.of { provideStatusSource(registry) }
+            FactoryLazy.of { provideGetWebViewAdPlayer(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 GetCurrentConfiguration::class
             ),
-            lazy { provideCurrentConfiguration(registry) }
+            lazy { provideGetCurrentConfiguration(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 HandleAdPlayerLoad::class
             ),
-            FactoryLazy.of { provideConnectionPool(registry) }
+            FactoryLazy.of { provideHandleAdPlayerLoad(registry) }
         )
         registry.register(
             ServiceKey(
@@ -1930,13 +1930,13 @@ object ServiceRegistry : ComponentProvider {
             lazy { provideAdPlayerRegistry() }
         )
         // This is a lazy singleton, but the scope it uses is fetched on demand through the lambda
-        // passed in provideSignalProvider.
+        // passed in provideCreateAdPlayer.
         registry.register(
             ServiceKey(
                 "",
                 CreateAdPlayer::class
             ),
-            lazy { provideSignalProvider(registry) }
+            lazy { provideCreateAdPlayer(registry) }
         )
         registry.register(
             ServiceKey(
@@ -1950,7 +1950,7 @@ object ServiceRegistry : ComponentProvider {
                 "",
                 AwaitInitialization::class
             ),
-            lazy { provideHttpClient(registry) }
+            lazy { provideAwaitInitialization(registry) }
         )
         registry.register(
             ServiceKey(
@@ -1964,28 +1964,28 @@ object ServiceRegistry : ComponentProvider {
                 "",
                 AdPlayerFactory::class
             ),
-            FactoryLazy.of { provideAdRequestCache(registry) }
+            FactoryLazy.of { provideAdPlayerFactory(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 RunOnMainThread::class
             ),
-            lazy { provideBidRequester(registry) }
+            lazy { provideRunOnMainThread(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 EventBatcher::class
             ),
-            FactoryLazy.of { provideAdTracker(registry) }
+            FactoryLazy.of { provideEventBatcher(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 GetConfigurationFlags::class
             ),
-            lazy { provideConfigurationFlags(
+            lazy { provideGetConfigurationFlags(
                 registry
             ) }
         )
@@ -1994,14 +1994,14 @@ object ServiceRegistry : ComponentProvider {
                 "",
                 GetLatestConfig::class
             ),
-            lazy { provideLatestConfig(registry) }
+            lazy { provideGetLatestConfig(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 ObserveConfiguration::class
             ),
-            lazy { provideConsentHandler(registry) }
+            lazy { provideObserveConfiguration(registry) }
         )
         registry.register(
             ServiceKey(
@@ -2015,21 +2015,21 @@ object ServiceRegistry : ComponentProvider {
                 "",
                 ValidateAdState::class
             ),
-            lazy { provideAdStateValidator(registry) }
+            lazy { provideValidateAdState(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 ApplyConfiguration::class
             ),
-            lazy { provideRuleEngine(registry) }
+            lazy { provideApplyConfiguration(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 HandleConfigUpdate::class
             ),
-            lazy { provideConfigUpdateHandler(registry) }
+            lazy { provideHandleConfigUpdate(registry) }
         )
         registry.register(
             ServiceKey(
@@ -2043,56 +2043,56 @@ object ServiceRegistry : ComponentProvider {
                 "",
                 CacheDirectoryProvider::class
             ),
-            lazy { provideSessionCounter(registry) }
+            lazy { provideCacheDirectoryProvider(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 CampaignRepository::class
             ),
-            lazy { provideInitialiser(registry) }
+            lazy { provideCampaignRepository(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 GetPlacementConfig::class
             ),
-            lazy { providePlacementConfig(registry) }
+            lazy { provideGetPlacementConfig(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 GetCacheDirectory::class
             ),
-            lazy { provideAdSession(registry) }
+            lazy { provideGetCacheDirectory(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 HandleCampaignRefresh::class
             ),
-            lazy { provideMediationScope(registry) }
+            lazy { provideHandleCampaignRefresh(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 OfferwallBridge::class
             ),
-            lazy { provideOfferwallScope(registry) }
+            lazy { provideOfferwallBridge(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 OfferwallAdapter::class
             ),
-            lazy { provideSignalFactory(registry) }
+            lazy { provideOfferwallAdapter(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 OfferwallShowHandler::class
             ),
-            lazy { provideSignalCollector(registry) }
+            lazy { provideOfferwallShowHandler(registry) }
         )
         registry.register(
             ServiceKey(
@@ -2106,28 +2106,28 @@ object ServiceRegistry : ComponentProvider {
                 "",
                 StorageInfoSource::class
             ),
-            lazy { provideIoHandler(registry) }
+            lazy { provideStorageInfoSource(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 ClassPresenceSource::class
             ),
-            lazy { provideAnalyticsLogger() }
+            lazy { provideClassPresenceSource() }
         )
         registry.register(
             ServiceKey(
                 "",
                 AdapterInfoSource::class
             ),
-            lazy { provideCacheInvalidator(registry) }
+            lazy { provideAdapterInfoSource(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 LoadTimeoutHandler::class
             ),
-            lazy { provideTransactionHandler(registry) }
+            lazy { provideLoadTimeoutHandler(registry) }
         )
         registry.register(
             ServiceKey(
@@ -2141,14 +2141,14 @@ object ServiceRegistry : ComponentProvider {
                 "",
                 FeatureFlagRepository::class
             ),
-            lazy { provideEventTracker(registry) }
+            lazy { provideFeatureFlagRepository(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 DeviceMetricsSource::class
             ),
-            lazy { provideLoadTracker(registry) }
+            lazy { provideDeviceMetricsSource(registry) }
         )
         registry.register(
             ServiceKey(
@@ -2162,28 +2162,28 @@ object ServiceRegistry : ComponentProvider {
                 "",
                 ScopedInfoSource::class
             ),
-            lazy { provideAdLifecycleGate(registry) }
+            lazy { provideScopedInfoSource(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 ContextInfoSource::class
             ),
-            lazy { provideInitFlow(registry) }
+            lazy { provideContextInfoSource(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 AdDataRefresher::class
             ),
-            lazy { provideAdSignalHandler(registry) }
+            lazy { provideAdDataRefresher(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 TokenCounter::class
             ),
-            lazy { provideNoOpCache() }
+            lazy { provideTokenCounter() }
         )
         registry.register(
             ServiceKey(
@@ -2197,21 +2197,21 @@ object ServiceRegistry : ComponentProvider {
                 "",
                 PurchaseHistoryCache::class
             ),
-            lazy { provideAdRequestDescriptor() }
+            lazy { providePurchaseHistoryCache() }
         )
         registry.register(
             ServiceKey(
                 "",
                 PackageInfoSource::class
             ),
-            lazy { provideAdMetrics(registry) }
+            lazy { providePackageInfoSource(registry) }
         )
         registry.register(
             ServiceKey(
                 "",
                 GetTokenNumber::class
             ),
-            lazy { provideTokenNumber() }
+            lazy { provideGetTokenNumber() }
         )
         registry.register(
             ServiceKey(
@@ -2222,7 +2222,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideAppContext(): ContextHolder {
+    private fun provideContextHolder(): ContextHolder {
         // ContextHolder is constructed empty here. Dozens of providers take this one instance.
         return ContextHolder()
     }
@@ -2230,14 +2230,14 @@ object ServiceRegistry : ComponentProvider {
     /**
      * Backs the main_dispatcher key. The value comes from factory.mainDispatcher().
      */
-    private fun provideDefaultDispatcher(factory: CoreFactory): CoroutineDispatcher {
+    private fun provideMainDispatcher(factory: CoreFactory): CoroutineDispatcher {
         return factory.mainDispatcher()
     }
 
     /**
      * Backs default_dispatcher with factory.defaultDispatcher().
      */
-    private fun provideDispatcherDefault(factory: CoreFactory): CoroutineDispatcher {
+    private fun provideDefaultDispatcher(factory: CoreFactory): CoroutineDispatcher {
         return factory.defaultDispatcher()
     }
 
@@ -2245,11 +2245,11 @@ object ServiceRegistry : ComponentProvider {
      * Backs io_dispatcher with factory.ioDispatcher(). All the *.pb stores and IdentifierStore use
      * it.
      */
-    private fun provideDispatcherIo(factory: CoreFactory): CoroutineDispatcher {
+    private fun provideIoDispatcher(factory: CoreFactory): CoroutineDispatcher {
         return factory.ioDispatcher()
     }
 
-    private fun provideStorage(factory: CoreFactory): SdkDispatchers {
+    private fun provideSdkDispatchers(factory: CoreFactory): SdkDispatchers {
         return factory.sdkDispatchers()
     }
 
@@ -2265,7 +2265,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideWebViewScope(factory: CoreFactory, registry: Registry): CoroutineScope {
+    private fun provideLoadScope(factory: CoreFactory, registry: Registry): CoroutineScope {
         // Backs load_scope through factory.loadScope.
         return factory.loadScope(
             registry.get(ServiceKey("", SdkDispatchers::class)) as SdkDispatchers,
@@ -2274,7 +2274,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideRefreshScope(factory: CoreFactory, registry: Registry): CoroutineScope {
+    private fun provideAdRefreshScope(factory: CoreFactory, registry: Registry): CoroutineScope {
         // Backs ad_refresh_scope. AdRefreshScheduler is the consumer shown here.
         return factory.adRefreshScope(
             registry.get(ServiceKey("", SdkDispatchers::class)) as SdkDispatchers,
@@ -2319,9 +2319,8 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideOfferwallSessionScope(factory: CoreFactory, registry: Registry): CoroutineScope {
-        // Backs get_token_scope. factory.getTokenScope decides what this scope is, not the
-        // function's own name.
+    private fun provideGetTokenScope(factory: CoreFactory, registry: Registry): CoroutineScope {
+        // Backs get_token_scope through factory.getTokenScope.
         return factory.getTokenScope(
             registry.get(ServiceKey("", SdkDispatchers::class)) as SdkDispatchers,
             registry.get(ServiceKey("sdk", CoroutineExceptionHandler::class)) as CoroutineExceptionHandler,
@@ -2329,7 +2328,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideOfferwallInitScope(factory: CoreFactory, registry: Registry): CoroutineScope {
+    private fun provideOfferwallScope(factory: CoreFactory, registry: Registry): CoroutineScope {
         // Backs offerwall_scope through factory.offerwallScope. OfferwallBridge is its only
         // consumer here.
         return factory.offerwallScope(
@@ -2348,7 +2347,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideSdkScope(factory: CoreFactory, registry: Registry): CoroutineScope {
+    private fun provideOmidScope(factory: CoreFactory, registry: Registry): CoroutineScope {
         // Backs omid_scope through factory.omidScope.
         return factory.omidScope(
             registry.get(ServiceKey("", SdkDispatchers::class)) as SdkDispatchers,
@@ -2357,7 +2356,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideAnalyticsScope(factory: CoreFactory, registry: Registry): Job {
+    private fun providePublicJob(factory: CoreFactory, registry: Registry): Job {
         // Backs the public_job key. The Job comes from factory.publicJob and depends on
         // EventRepository.
         return factory.publicJob(
@@ -2365,7 +2364,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideGatewayCache(registry: Registry): ProtoDataSource {
+    private fun provideGatewayCacheDataSource(registry: Registry): ProtoDataSource {
         // The source is built over whatever ByteCacheStore the registry holds. That binding is an
         // InMemoryByteCacheStore, shared with InitializationSequence.
         return GatewayCacheSource(
@@ -2373,14 +2372,14 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideIoScopeBinding(factory: CoreFactory, registry: Registry): i_2 {
+    private fun providePrivacyDataStore(factory: CoreFactory, registry: Registry): i_2 {
         return factory.privacyDataStore(
             registry.get(ServiceKey("", ContextHolder::class)) as ContextHolder,
             registry.get(ServiceKey("io_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher
         )
     }
 
-    private fun providePrivacyConfig(factory: CoreFactory, registry: Registry): ProtoDataSource {
+    private fun providePrivacyDataSource(factory: CoreFactory, registry: Registry): ProtoDataSource {
         // Wraps the privacy.pb i_2 entry. The name string here must match the one the store is
         // registered under.
         return factory.privacyDataSource(
@@ -2388,14 +2387,14 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun providePrivacyFsmConfig(factory: CoreFactory, registry: Registry): i_2 {
+    private fun providePrivacyFsmDataStore(factory: CoreFactory, registry: Registry): i_2 {
         return factory.privacyFsmDataStore(
             registry.get(ServiceKey("", ContextHolder::class)) as ContextHolder,
             registry.get(ServiceKey("io_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher
         )
     }
 
-    private fun provideMediationConfig(factory: CoreFactory, registry: Registry): ProtoDataSource {
+    private fun providePrivacyFsmDataSource(factory: CoreFactory, registry: Registry): ProtoDataSource {
         // Backs privacy_fsm.pb as a ProtoDataSource and wraps the i_2 registered under that same
         // name.
         return factory.privacyFsmDataSource(
@@ -2403,20 +2402,20 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideNativeConfigInit(factory: CoreFactory, registry: Registry): i_2 {
+    private fun provideNativeConfigurationDataStore(factory: CoreFactory, registry: Registry): i_2 {
         return factory.nativeConfigurationDataStore(
             registry.get(ServiceKey("", ContextHolder::class)) as ContextHolder,
             registry.get(ServiceKey("io_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher
         )
     }
 
-    private fun provideNativeConfig(factory: CoreFactory, registry: Registry): ProtoDataSource {
+    private fun provideNativeConfigurationDataSource(factory: CoreFactory, registry: Registry): ProtoDataSource {
         return factory.nativeConfigurationDataSource(
             registry.get(ServiceKey("native_configuration.pb", i_2::class)) as i_2
         )
     }
 
-    private fun provideIoConfig(factory: CoreFactory, registry: Registry): i_2 {
+    private fun provideGlInfoDataStore(factory: CoreFactory, registry: Registry): i_2 {
         // Unlike the other *.pb stores, this one takes a third argument, the glinfo g_2 entry,
         // besides ContextHolder and the io dispatcher.
         return factory.glInfoDataStore(
@@ -2426,72 +2425,72 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideGlInfoConfig(factory: CoreFactory, registry: Registry): ProtoDataSource {
+    private fun provideGlInfoDataSource(factory: CoreFactory, registry: Registry): ProtoDataSource {
         return factory.glInfoDataSource(
             registry.get(ServiceKey("glinfo.pb", i_2::class)) as i_2
         )
     }
 
-    private fun provideIoDispatcherBinding(registry: Registry): IdentifierStore {
+    private fun provideIdentifierStore(registry: Registry): IdentifierStore {
         return IdentifierStore(
             registry.get(ServiceKey("", ContextHolder::class)) as ContextHolder,
             registry.get(ServiceKey("io_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher
         )
     }
 
-    private fun provideLocalConfig(factory: CoreFactory, registry: Registry): i_2 {
+    private fun provideIapTransactionDataStore(factory: CoreFactory, registry: Registry): i_2 {
         return factory.iapTransactionDataStore(
             registry.get(ServiceKey("", ContextHolder::class)) as ContextHolder,
             registry.get(ServiceKey("io_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher
         )
     }
 
-    private fun provideIapConfig(factory: CoreFactory, registry: Registry): ProtoDataSource {
+    private fun provideIapTransactionDataSource(factory: CoreFactory, registry: Registry): ProtoDataSource {
         return factory.iapTransactionDataSource(
             registry.get(ServiceKey("iap_transaction.pb", i_2::class)) as i_2
         )
     }
 
-    private fun provideFlowConfig(factory: CoreFactory, registry: Registry): i_2 {
+    private fun provideWebViewConfigDataStore(factory: CoreFactory, registry: Registry): i_2 {
         return factory.webViewConfigDataStore(
             registry.get(ServiceKey("", ContextHolder::class)) as ContextHolder,
             registry.get(ServiceKey("io_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher
         )
     }
 
-    private fun provideStorageDirectory(factory: CoreFactory, registry: Registry): KeyValueStorage {
+    private fun providePublicStorage(factory: CoreFactory, registry: Registry): KeyValueStorage {
         return factory.publicStorage(
             registry.get(ServiceKey("", ContextHolder::class)) as ContextHolder
         )
     }
 
-    private fun provideCacheDirectory(factory: CoreFactory, registry: Registry): KeyValueStorage {
+    private fun providePrivateStorage(factory: CoreFactory, registry: Registry): KeyValueStorage {
         return factory.privateStorage(
             registry.get(ServiceKey("", ContextHolder::class)) as ContextHolder
         )
     }
 
-    private fun provideRequestDirectory(factory: CoreFactory, registry: Registry): KeyValueStorage {
+    private fun provideMemoryStorage(factory: CoreFactory, registry: Registry): KeyValueStorage {
         return factory.memoryStorage(
             registry.get(ServiceKey("", ContextHolder::class)) as ContextHolder
         )
     }
 
-    private fun provideBufferCache(factory: CoreFactory): H1_2 {
+    private fun provideParserRegistry(factory: CoreFactory): H1_2 {
         // Backs the H1_2 key with factory.parserRegistry(). SessionRepository and
         // TriggerInitialization share the instance.
         return factory.parserRegistry()
     }
 
-    private fun provideTimeoutPolicy(): HttpSettings {
+    private fun provideHttpSettings(): HttpSettings {
         return HttpSettings()
     }
 
-    private fun provideDefaultPolicy(): RetryPolicy {
+    private fun provideRetryPolicy(): RetryPolicy {
         return RetryPolicy()
     }
 
-    private fun provideImpressionTracker(registry: Registry): HttpRequestSender {
+    private fun provideHttpRequestSender(registry: Registry): HttpRequestSender {
         // HttpSettings and RetryPolicy are default-constructed bindings. Changing them here
         // changes every request sent through this sender.
         return AndroidHttpRequestSender(
@@ -2505,7 +2504,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideSessionResult(registry: Registry): InitialConfiguration {
+    private fun provideInitialConfiguration(registry: Registry): InitialConfiguration {
         // Resolving InitialConfiguration blocks the calling thread inside runBlocking until the
         // InitialConfigurationLoader block returns. Kotlin's lazy keeps the result, so only the
         // first lookup waits. Whichever thread triggers that first lookup is held for the whole
@@ -2513,7 +2512,7 @@ object ServiceRegistry : ComponentProvider {
         return runBlocking(block = InitialConfigurationLoader(registry, null))
     }
 
-    private fun provideMemoryScope(registry: Registry): SessionInfoStore {
+    private fun provideSessionInfoStore(registry: Registry): SessionInfoStore {
         // Combines MEMORY storage with SessionRepository. It must not be switched to PUBLIC or
         // PRIVATE without also changing what the other MEMORY readers see.
         return SessionInfoStore(
@@ -2522,7 +2521,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideInitRuleSet(registry: Registry): EnvironmentCheck {
+    private fun provideEnvironmentCheck(registry: Registry): EnvironmentCheck {
         val context = registry.get(ServiceKey("", ContextHolder::class)) as ContextHolder
         // listOf keeps this order, so CompositeEnvironmentCheck receives the context-based check
         // before the default one.
@@ -2533,11 +2532,11 @@ object ServiceRegistry : ComponentProvider {
         return CompositeEnvironmentCheck(checks)
     }
 
-    private fun provideNoOpLogger(): MediationClassSource {
+    private fun provideMediationClassSource(): MediationClassSource {
         return ReflectionMediationClassSource()
     }
 
-    private fun provideRuleSourceAdapter(registry: Registry): MediationRepository {
+    private fun provideMediationRepository(registry: Registry): MediationRepository {
         // Reads MediationClassSource. GetClientInfo, BuildInitializationPayload and the ad player
         // builder all share it.
         return AndroidMediationRepository(
@@ -2545,34 +2544,34 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideProfileHandler(registry: Registry): InstallationIdReader {
+    private fun provideInstallationIdReader(registry: Registry): InstallationIdReader {
         // Built from ContextHolder. UserIdProvider wraps it.
         return InstallationIdReader(
             registry.get(ServiceKey("", ContextHolder::class)) as ContextHolder
         )
     }
 
-    private fun provideSubmitTracker(registry: Registry): DeviceIdReader {
+    private fun provideDeviceIdReader(registry: Registry): DeviceIdReader {
         return DeviceIdReader(
             registry.get(ServiceKey("", ContextHolder::class)) as ContextHolder
         )
     }
 
-    private fun provideCoroutineFactory(registry: Registry): UserIdProvider {
+    private fun provideUserIdProvider(registry: Registry): UserIdProvider {
         // Wraps InstallationIdReader and is passed to BuildInitializationPayload.
         return UserIdProvider(
             registry.get(ServiceKey("", InstallationIdReader::class)) as InstallationIdReader
         )
     }
 
-    private fun provideCallbackSource(registry: Registry): PublicStorageReader {
+    private fun providePublicStorageReader(registry: Registry): PublicStorageReader {
         // Reads PUBLIC storage. HandleShowEvent is its consumer.
         return PublicStorageReader(
             registry.get(ServiceKey("PUBLIC", KeyValueStorage::class)) as KeyValueStorage
         )
     }
 
-    private fun provideSdkFlow(registry: Registry): InstallInfoSource {
+    private fun provideInstallInfoSource(registry: Registry): InstallInfoSource {
         // Reports through MetricSender, so resolving it builds SessionRepository.
         return AndroidInstallInfoSource(
             registry.get(ServiceKey("", ContextHolder::class)) as ContextHolder,
@@ -2580,11 +2579,11 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideTimeSource(): BuildInfoSource {
+    private fun provideBuildInfoSource(): BuildInfoSource {
         return AndroidBuildInfoSource()
     }
 
-    private fun provideConsentSource(registry: Registry): DeveloperConsentSource {
+    private fun provideDeveloperConsentSource(registry: Registry): DeveloperConsentSource {
         // Pairs the dev_consent rules with PUBLIC storage. The legacy source uses the other rules
         // and PRIVATE storage, so swapping either key changes which store each rule set reads.
         return AndroidDeveloperConsentSource(
@@ -2594,7 +2593,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideConsentPolicy(registry: Registry): SessionInfoSource {
+    private fun provideSessionInfoSource(registry: Registry): SessionInfoSource {
         // Depends on FeatureFlagRepository, which itself reads SessionRepository and MetricSender.
         return AndroidSessionInfoSource(
             registry.get(ServiceKey("", ContextHolder::class)) as ContextHolder,
@@ -2604,7 +2603,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideLegacyPrivacyRules(registry: Registry): LegacyConsentSource {
+    private fun provideLegacyConsentSource(registry: Registry): LegacyConsentSource {
         // Pairs the legacy rules with PRIVATE storage. This is the only consumer of PRIVATE shown
         // here.
         return AndroidLegacyConsentSource(
@@ -2613,18 +2612,18 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideLifecycleSource(): LifecycleDataSource {
+    private fun provideLifecycleDataSource(): LifecycleDataSource {
         return AndroidLifecycleDataSource()
     }
 
-    private fun provideSessionStore(registry: Registry): DisplaySource {
+    private fun provideDisplaySource(registry: Registry): DisplaySource {
         // Built from ContextHolder. DisplayMonitor and GetWebViewAdPlayer share it.
         return AndroidDisplaySource(
             registry.get(ServiceKey("", ContextHolder::class)) as ContextHolder
         )
     }
 
-    private fun provideBidTracker(registry: Registry): LifecycleTracker {
+    private fun provideLifecycleTracker(registry: Registry): LifecycleTracker {
         val tracker = AndroidLifecycleTracker(
             registry.get(ServiceKey("", LifecycleDataSource::class)) as LifecycleDataSource,
             registry.get(ServiceKey("default_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher
@@ -2636,7 +2635,7 @@ object ServiceRegistry : ComponentProvider {
         return tracker
     }
 
-    private fun provideLocalSource(registry: Registry): ConfigSource {
+    private fun provideLocalConfigSource(registry: Registry): ConfigSource {
         // Shares the same ParseConfiguration and BuildConfigRequest instances as
         // RemoteConfigSource. It does no network or dispatcher work of its own here.
         return LocalConfigSource(
@@ -2645,28 +2644,28 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideStateHolder(): ParseConfiguration {
+    private fun provideParseConfiguration(): ParseConfiguration {
         return CommonParseConfiguration()
     }
 
-    private fun provideRemoteConfigSource(registry: Registry): BuildConfigRequest {
+    private fun provideBuildConfigRequest(registry: Registry): BuildConfigRequest {
         return AndroidBuildConfigRequest(
             registry.get(ServiceKey("", GetConfigUrl::class)) as GetConfigUrl
         )
     }
 
-    private fun provideNetworkMonitor(): GetConfigUrl {
+    private fun provideGetConfigUrl(): GetConfigUrl {
         return CommonGetConfigUrl()
     }
 
-    private fun provideMemoryStore(registry: Registry): VolatileStorageSource {
+    private fun provideVolatileStorageSource(registry: Registry): VolatileStorageSource {
         // Reads MEMORY storage and backs CacheRepository.
         return AndroidVolatileStorageSource(
             registry.get(ServiceKey("MEMORY", KeyValueStorage::class)) as KeyValueStorage
         )
     }
 
-    private fun provideImpressionHandler(registry: Registry): DeviceInfoSource {
+    private fun provideDeviceInfoSource(registry: Registry): DeviceInfoSource {
         // Pulls in StorageInfoSource and DeviceMetricsSource. StorageInfoSource runs on the io
         // dispatcher.
         return AndroidDeviceInfoSource(
@@ -2677,7 +2676,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideRemoteRepository(registry: Registry): ConfigSource {
+    private fun provideRemoteConfigSource(registry: Registry): ConfigSource {
         // Unlike the local source, this one sends through HttpRequestSender on the io dispatcher
         // and reads SessionRepository.
         return RemoteConfigSource(
@@ -2689,7 +2688,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideGlInfoSource(registry: Registry): StaticDeviceInfoSource {
+    private fun provideStaticDeviceInfoSource(registry: Registry): StaticDeviceInfoSource {
         // Reads the glinfo.pb data source, so this is one of the paths that builds
         // SessionRepository through GlInfoMigration.
         return AndroidStaticDeviceInfoSource(
@@ -2702,7 +2701,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideGlInfo(registry: Registry): g_2 {
+    private fun provideGlInfoMigration(registry: Registry): g_2 {
         // Backs the glinfo g_2 key. GlInfoMigration reads through GetGlInfoData, which depends on
         // SessionRepository.
         return GlInfoMigration(
@@ -2710,7 +2709,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideProfileSource(registry: Registry): IdentifierSource {
+    private fun provideIdentifierSource(registry: Registry): IdentifierSource {
         // The only wrapper of IdentifierStore here. Both event managers read it.
         return IdentifierSource(
             registry.get(ServiceKey("", IdentifierStore::class)) as IdentifierStore
@@ -2724,17 +2723,17 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideDispatcherGroup(): AdapterVersionProvider {
+    private fun provideAdapterVersionProvider(): AdapterVersionProvider {
         return CommonAdapterVersionProvider()
     }
 
-    private fun provideJobQueue(): SessionCounterStore {
+    private fun provideSessionCounterStore(): SessionCounterStore {
         // Backs SessionCounterStore with an InMemorySessionCounterStore, created once per
         // component.
         return InMemorySessionCounterStore()
     }
 
-    private fun provideTaskRunner(): ByteCacheStore {
+    private fun provideByteCacheStore(): ByteCacheStore {
         // Backs ByteCacheStore, which feeds gateway_cache.pb and InitializationSequence.
         return InMemoryByteCacheStore()
     }
@@ -2766,7 +2765,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideDeviceInfoCollector(registry: Registry): CollectDeviceInfo {
+    private fun provideCollectDeviceInfo(registry: Registry): CollectDeviceInfo {
         // Receives device_info_scope as well as the io dispatcher. BuildInitializationPayload and
         // InitializationSequence get this collector together with that same scope.
         return AndroidCollectDeviceInfo(
@@ -2778,7 +2777,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideOptimisticEngine(registry: Registry): OptimisticInitializer {
+    private fun provideOptimisticInitializer(registry: Registry): OptimisticInitializer {
         // Uses optimistic_scope, which carries no registry exception handler, together with the io
         // dispatcher for its own work.
         return AndroidOptimisticInitializer(
@@ -2792,7 +2791,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideBillingClient(registry: Registry): BillingClientAdapter {
+    private fun provideBillingClientAdapter(registry: Registry): BillingClientAdapter {
         // A BillingClientAdapterFactory is made for this call and used once. Only the adapter it
         // creates is kept, for every consumer.
         return BillingClientAdapterFactory(
@@ -2802,7 +2801,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideProductCatalog(registry: Registry): ProductQuerySource {
+    private fun provideProductQuerySource(registry: Registry): ProductQuerySource {
         // Both queries get the one BillingClientAdapter instance, because that key is a lazy
         // singleton. "inapp" and "subs" are the Play Billing product-type strings for one-time
         // products and subscriptions. Each query handles one type.
@@ -2818,7 +2817,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideSubscriptionChecker(registry: Registry): TransactionService {
+    private fun provideTransactionService(registry: Registry): TransactionService {
         // Ten dependencies, including transaction_scope and the iap_transaction.pb data source
         // that TransactionEventSender also uses.
         return TransactionService(
@@ -2835,14 +2834,14 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideHistoryStore(): AdObjectRepository {
+    private fun provideAdObjectRepository(): AdObjectRepository {
         // A single AdObjectRepository instance is shared by show, load, refresh and player
         // handling, so an object stored by one is looked up through the same repository by the
         // others.
         return InMemoryAdObjectRepository()
     }
 
-    private fun provideAdapterHub(registry: Registry): ConfigurationRepository {
+    private fun provideConfigurationRepository(registry: Registry): ConfigurationRepository {
         // Both ConfigSource bindings go in as local first, then remote. They share a type, so
         // exchanging the two lookups compiles and silently swaps their roles. ConfigLoadState is
         // the same lazy instance that ConfigurationLoader and HandleConfigurationResponse receive.
@@ -2861,30 +2860,30 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideSessionTimer(): GetConfigRetryPolicy {
+    private fun provideGetConfigRetryPolicy(): GetConfigRetryPolicy {
         return CommonGetConfigRetryPolicy()
     }
 
-    private fun provideStatusTracker(): ConfigLoadState {
+    private fun provideConfigLoadState(): ConfigLoadState {
         // Default-constructed once. Three consumers share it; see the config loader and
         // repository.
         return ConfigLoadState()
     }
 
-    private fun provideCacheFlusher(registry: Registry): PrivacyRepository {
+    private fun providePrivacyRepository(registry: Registry): PrivacyRepository {
         // Privacy state here depends only on GetIsForeground.
         return AndroidPrivacyRepository(
             registry.get(ServiceKey("", GetIsForeground::class)) as GetIsForeground
         )
     }
 
-    private fun provideUsageTracker(registry: Registry): DeveloperConsentRepository {
+    private fun provideDeveloperConsentRepository(registry: Registry): DeveloperConsentRepository {
         return AndroidDeveloperConsentRepository(
             registry.get(ServiceKey("", DeveloperConsentSource::class)) as DeveloperConsentSource
         )
     }
 
-    private fun provideTrackerPool(registry: Registry): DeviceInfoRepository {
+    private fun provideDeviceInfoRepository(registry: Registry): DeviceInfoRepository {
         // Combines the static, session and device sources with SessionRepository. Many builders
         // and senders share this one repository.
         return AndroidDeviceInfoRepository(
@@ -2895,7 +2894,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideResourceLoader(registry: Registry): EventRepository {
+    private fun provideEventRepository(registry: Registry): EventRepository {
         // EventBatcher is a FactoryLazy entry. This repository is lazy and keeps the batcher it
         // received when it was built.
         return AndroidEventRepository(
@@ -2905,17 +2904,17 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideAdMediator(registry: Registry): LegacyConsentRepository {
+    private fun provideLegacyConsentRepository(registry: Registry): LegacyConsentRepository {
         return AndroidLegacyConsentRepository(
             registry.get(ServiceKey("", LegacyConsentSource::class)) as LegacyConsentSource
         )
     }
 
-    private fun provideEmptyCache(): GetClock {
+    private fun provideGetClock(): GetClock {
         return AndroidGetClock()
     }
 
-    private fun provideReplayCache(registry: Registry): GetSessionTime {
+    private fun provideGetSessionTime(registry: Registry): GetSessionTime {
         // GetSessionTime wraps the shared GetClock, so both report against the same clock
         // instance.
         return AndroidGetSessionTime(
@@ -2923,7 +2922,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideRewardHandler(registry: Registry): CacheRepository {
+    private fun provideCacheRepository(registry: Registry): CacheRepository {
         // Shares GetClock with GetSessionTime, SendDiagnosticEvent and GetSharedDataTimestamps.
         // One clock instance serves all of them.
         return AndroidCacheRepository(
@@ -2932,7 +2931,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideMainDispatcherAdapter(registry: Registry): WebViewBridgeRepository {
+    private fun provideWebViewBridgeRepository(registry: Registry): WebViewBridgeRepository {
         // The main dispatcher is bound here, so every bridge class sharing this repository works
         // against that one dispatcher.
         return AndroidWebViewBridgeRepository(
@@ -2941,7 +2940,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideGatewayRepository(registry: Registry): SessionRepository {
+    private fun provideSessionRepository(registry: Registry): SessionRepository {
         // Four ProtoDataSource arguments of one type go in positionally: gateway_cache, privacy,
         // privacy_fsm, then native_configuration. Swapping two of these lookups still compiles but
         // hands each store to the wrong parameter. The defaults come from
@@ -2963,19 +2962,19 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideStoreAdapter(): TransactionEventRepository {
+    private fun provideTransactionEventRepository(): TransactionEventRepository {
         return AndroidTransactionEventRepository()
     }
 
-    private fun provideSessionRecorder(): DiagnosticRepository {
+    private fun provideDiagnosticRepository(): DiagnosticRepository {
         return InMemoryDiagnosticRepository()
     }
 
-    private fun provideTimerStore(): OperativeEventRepository {
+    private fun provideOperativeEventRepository(): OperativeEventRepository {
         return OperativeEventRepository()
     }
 
-    private fun provideSignalScheduler(registry: Registry): FetchConfiguration {
+    private fun provideFetchConfiguration(registry: Registry): FetchConfiguration {
         // Fetches on the io dispatcher and delegates loading to ConfigurationLoader.
         return AndroidFetchConfiguration(
             registry.get(ServiceKey("io_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher,
@@ -2984,11 +2983,11 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideRequestQueue(): GenerateId {
+    private fun provideGenerateId(): GenerateId {
         return CommonGenerateId()
     }
 
-    private fun provideAdTransport(registry: Registry): ScreenEventSender {
+    private fun provideScreenEventSender(registry: Registry): ScreenEventSender {
         // Sends on the io dispatcher through HttpRequestSender. DisplayMonitor is the consumer
         // shown here.
         return ScreenEventSender(
@@ -2999,7 +2998,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideScopeHub(registry: Registry): DisplayMonitor {
+    private fun provideDisplayMonitor(registry: Registry): DisplayMonitor {
         // Both dispatchers share a type, so io must stay before main. DisplayStateChecker is built
         // inline with its own reference to the main dispatcher. It is never registered, so nothing
         // else can look it up.
@@ -3014,7 +3013,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideSdkRegistryEntry(registry: Registry): GetSdkState {
+    private fun provideGetSdkState(registry: Registry): GetSdkState {
         // A FactoryLazy entry. ShowAd, LoadAd and InitializeSdk each receive it along with
         // ContextHolder and MetricSender.
         return AndroidGetSdkState(
@@ -3022,7 +3021,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideBannerLoader(registry: Registry): ShowAd {
+    private fun provideShowAd(registry: Registry): ShowAd {
         return AndroidShowAd(
             registry.get(ServiceKey("", ContextHolder::class)) as ContextHolder,
             registry.get(ServiceKey("", GetSdkState::class)) as GetSdkState,
@@ -3030,7 +3029,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideInterstitialLoader(registry: Registry): LoadAd {
+    private fun provideLoadAd(registry: Registry): LoadAd {
         return AndroidLoadAd(
             registry.get(ServiceKey("", ContextHolder::class)) as ContextHolder,
             registry.get(ServiceKey("", GetSdkState::class)) as GetSdkState,
@@ -3038,7 +3037,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideSignalHub(registry: Registry): InitializeSdk {
+    private fun provideInitializeSdk(registry: Registry): InitializeSdk {
         return AndroidInitializeSdk(
             registry.get(ServiceKey("", ContextHolder::class)) as ContextHolder,
             registry.get(ServiceKey("", GetSdkState::class)) as GetSdkState,
@@ -3046,7 +3045,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideAdSdkState(registry: Registry): LoadAdRequest {
+    private fun provideLoadAdRequest(registry: Registry): LoadAdRequest {
         // Load and refresh differ only in the builder they take. Both use default_dispatcher,
         // ad_req and the shared RequestSender.
         return AndroidLoadAdRequest(
@@ -3057,7 +3056,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideAdRequestHandler(registry: Registry): RefreshAdRequest {
+    private fun provideRefreshAdRequest(registry: Registry): RefreshAdRequest {
         return AndroidRefreshAdRequest(
             registry.get(ServiceKey("default_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher,
             registry.get(ServiceKey("", BuildRefreshRequest::class)) as BuildRefreshRequest,
@@ -3066,7 +3065,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideFillController(registry: Registry): SendDiagnosticEvent {
+    private fun provideSendDiagnosticEvent(registry: Registry): SendDiagnosticEvent {
         // This is the most widely shared dependency: the sdk exception handler, SessionRepository
         // and many use cases report through it. Its own chain (EventRepository,
         // LifecycleEventFilter, LifecycleDataSource, CacheRepository, GetClock) must never come to
@@ -3080,13 +3079,13 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideCacheManager(registry: Registry): HandleSdkFailure {
+    private fun provideHandleSdkFailure(registry: Registry): HandleSdkFailure {
         return AndroidHandleSdkFailure(
             registry.get(ServiceKey("", SendDiagnosticEvent::class)) as SendDiagnosticEvent
         )
     }
 
-    private fun provideVisibilityTracker(registry: Registry): HandleShowEvent {
+    private fun provideHandleShowEvent(registry: Registry): HandleShowEvent {
         // Five dependencies, including PublicStorageReader (PUBLIC storage) and ValidateAdState.
         return AndroidHandleShowEvent(
             registry.get(ServiceKey("", AdObjectRepository::class)) as AdObjectRepository,
@@ -3097,7 +3096,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideHandlerRegistry(registry: Registry): GetInitializationCompleted {
+    private fun provideGetInitializationCompleted(registry: Registry): GetInitializationCompleted {
         // Reads ConfigurationRepository and reports through SendDiagnosticEvent.
         // AwaitInitialization waits on it.
         return AndroidGetInitializationCompleted(
@@ -3106,26 +3105,26 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideAdLifecycle(registry: Registry): GetInitializationData {
+    private fun provideGetInitializationData(registry: Registry): GetInitializationData {
         return AndroidGetInitializationData(
             registry.get(ServiceKey("", ConfigurationRepository::class)) as ConfigurationRepository
         )
     }
 
-    private fun provideAdCacheStore(registry: Registry): GetAdObjectById {
+    private fun provideGetAdObjectById(registry: Registry): GetAdObjectById {
         return CommonGetAdObjectById(
             registry.get(ServiceKey("", AdObjectRepository::class)) as AdObjectRepository
         )
     }
 
-    private fun provideCounterStore(registry: Registry): GetInitializationRequest {
+    private fun provideGetInitializationRequest(registry: Registry): GetInitializationRequest {
         // Wraps BuildInitializationPayload, and both are FactoryLazy entries.
         return AndroidGetInitializationRequest(
             registry.get(ServiceKey("", BuildInitializationPayload::class)) as BuildInitializationPayload
         )
     }
 
-    private fun provideEventQueue(registry: Registry): GetSharedDataTimestamps {
+    private fun provideGetSharedDataTimestamps(registry: Registry): GetSharedDataTimestamps {
         // Reads session, cache and clock, each the shared lazy instance.
         return AndroidGetSharedDataTimestamps(
             registry.get(ServiceKey("", SessionRepository::class)) as SessionRepository,
@@ -3134,7 +3133,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideCacheLoader(registry: Registry): BuildInitializationPayload {
+    private fun provideBuildInitializationPayload(registry: Registry): BuildInitializationPayload {
         // This is a FactoryLazy entry with eighteen dependencies. It receives device_info_scope
         // next to CollectDeviceInfo, so both refer to the same scope instance.
         return AndroidBuildInitializationPayload(
@@ -3159,13 +3158,13 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideStoreCoordinator(registry: Registry): SendPrivacyUpdate {
+    private fun provideSendPrivacyUpdate(registry: Registry): SendPrivacyUpdate {
         return AndroidSendPrivacyUpdate(
             registry.get(ServiceKey("", SessionRepository::class)) as SessionRepository
         )
     }
 
-    private fun provideTrackingSource(registry: Registry): GetInitRequestBody {
+    private fun provideGetInitRequestBody(registry: Registry): GetInitRequestBody {
         // GetClientInfo is passed here and also reaches this class inside GetInitPayload. Both
         // paths resolve to the same lazy instance.
         return AndroidGetInitRequestBody(
@@ -3175,21 +3174,21 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideRemoteAdapter(registry: Registry): GetInitPayload {
+    private fun provideGetInitPayload(registry: Registry): GetInitPayload {
         // Depends only on GetClientInfo.
         return AndroidGetInitPayload(
             registry.get(ServiceKey("", GetClientInfo::class)) as GetClientInfo
         )
     }
 
-    private fun provideMemoryPolicy(registry: Registry): MemoryStorageReader {
+    private fun provideMemoryStorageReader(registry: Registry): MemoryStorageReader {
         // A FactoryLazy entry on MEMORY storage, read by GetClientInfo.
         return MemoryStorageReader(
             registry.get(ServiceKey("MEMORY", KeyValueStorage::class)) as KeyValueStorage
         )
     }
 
-    private fun provideAdSessionFactory(registry: Registry): GetClientInfo {
+    private fun provideGetClientInfo(registry: Registry): GetClientInfo {
         // Eleven dependencies, among them the MEMORY-backed MemoryStorageReader, which is a
         // FactoryLazy entry, and the EnvironmentCheck composite.
         return AndroidGetClientInfo(
@@ -3207,7 +3206,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideNetworkCache(registry: Registry): GetSessionLimits {
+    private fun provideGetSessionLimits(registry: Registry): GetSessionLimits {
         // Shares SessionCounterStore with AndroidIncrementSessionCounters. Counts written by the
         // incrementer are in the same store these limits read.
         return AndroidGetSessionLimits(
@@ -3216,7 +3215,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideAdStorage(registry: Registry): HandleConfigurationResponse {
+    private fun provideHandleConfigurationResponse(registry: Registry): HandleConfigurationResponse {
         // Shares ConfigLoadState and ConfigurationRepository with the loader.
         return AndroidHandleConfigurationResponse(
             registry.get(ServiceKey("", ConfigurationRepository::class)) as ConfigurationRepository,
@@ -3226,7 +3225,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideScheduleRegistry(registry: Registry): IncrementSessionCounters {
+    private fun provideIncrementSessionCounters(registry: Registry): IncrementSessionCounters {
         // Writes to the SessionCounterStore instance that AndroidGetSessionLimits reads.
         // InitializationSequence receives it too.
         return AndroidIncrementSessionCounters(
@@ -3239,13 +3238,13 @@ object ServiceRegistry : ComponentProvider {
      * Bound as ad_req and read by AndroidLoadAdRequest, AndroidRefreshAdRequest and
      * AndroidLoadAdPlayer.
      */
-    private fun provideAdRequestFactory(registry: Registry): RequestPolicy {
+    private fun provideAdRequestPolicy(registry: Registry): RequestPolicy {
         return AdRequestPolicy(
             registry.get(ServiceKey("", SessionRepository::class)) as SessionRepository
         )
     }
 
-    private fun provideAdSignalBuilder(registry: Registry): BuildLoadRequest {
+    private fun provideBuildLoadRequest(registry: Registry): BuildLoadRequest {
         // Load, refresh and ad player builders share BuildUniversalRequest, SessionRepository,
         // DeviceInfoRepository and PrivacyRepository.
         return AndroidBuildLoadRequest(
@@ -3256,7 +3255,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideAdBridge(registry: Registry): BuildRefreshRequest {
+    private fun provideBuildRefreshRequest(registry: Registry): BuildRefreshRequest {
         return AndroidBuildRefreshRequest(
             registry.get(ServiceKey("", BuildUniversalRequest::class)) as BuildUniversalRequest,
             registry.get(ServiceKey("", SessionRepository::class)) as SessionRepository,
@@ -3265,7 +3264,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideLoadHandler(registry: Registry): BuildPrivacyRequest {
+    private fun provideBuildPrivacyRequest(registry: Registry): BuildPrivacyRequest {
         // Uses only BuildUniversalRequest and GetSessionTime, not the session or device
         // repositories the other builders take.
         return AndroidBuildPrivacyRequest(
@@ -3274,7 +3273,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideMetricsStore(registry: Registry): DeviceInfoSnapshot {
+    private fun provideDeviceInfoSnapshot(registry: Registry): DeviceInfoSnapshot {
         // Combines device and session repositories into one snapshot type.
         return DeviceInfoSnapshot(
             registry.get(ServiceKey("", DeviceInfoRepository::class)) as DeviceInfoRepository,
@@ -3282,7 +3281,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideBannerGate(registry: Registry): BuildAdPlayerRequest {
+    private fun provideBuildAdPlayerRequest(registry: Registry): BuildAdPlayerRequest {
         // Adds WebViewConfigSource, MediationRepository and GetSessionTime on top of the common
         // request-builder inputs.
         return AndroidBuildAdPlayerRequest(
@@ -3296,7 +3295,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideBidStore(registry: Registry): GetStaticInfo {
+    private fun provideGetStaticInfo(registry: Registry): GetStaticInfo {
         // Six dependencies, including OfferwallAdapter and the reflective ClassPresenceSource.
         return AndroidGetStaticInfo(
             registry.get(ServiceKey("", SessionRepository::class)) as SessionRepository,
@@ -3308,7 +3307,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideStorageRouter(registry: Registry): BuildInitRequest {
+    private fun provideBuildInitRequest(registry: Registry): BuildInitRequest {
         // Init requests take device info, but not the session or privacy repositories passed to
         // the load builders.
         return AndroidBuildInitRequest(
@@ -3317,7 +3316,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideAdPipeline(registry: Registry): GetInitRequestPolicy {
+    private fun provideGetInitRequestPolicy(registry: Registry): GetInitRequestPolicy {
         // GetInitPayload here is the same instance GetInitRequestBody receives.
         return AndroidGetInitRequestPolicy(
             registry.get(ServiceKey("", GetInitPayload::class)) as GetInitPayload,
@@ -3325,7 +3324,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideAdBroker(registry: Registry): GetClientSessionInfo {
+    private fun provideGetClientSessionInfo(registry: Registry): GetClientSessionInfo {
         // Reads device, session and cache repositories. GetSessionPayload and
         // BuildInitializationPayload share it.
         return AndroidGetClientSessionInfo(
@@ -3335,21 +3334,21 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideAdLoader(registry: Registry): GetGlInfoData {
+    private fun provideGetGlInfoData(registry: Registry): GetGlInfoData {
         // Reads SessionRepository. GlInfoMigration receives it.
         return AndroidGetGlInfoData(
             registry.get(ServiceKey("", SessionRepository::class)) as SessionRepository
         )
     }
 
-    private fun provideConsentStore(registry: Registry): GetIsForeground {
+    private fun provideGetIsForeground(registry: Registry): GetIsForeground {
         // Resolving this builds LifecycleTracker, whose provider calls startObserving.
         return AndroidGetIsForeground(
             registry.get(ServiceKey("", LifecycleTracker::class)) as LifecycleTracker
         )
     }
 
-    private fun provideRequestBuilder(registry: Registry): GetRequestHeaders {
+    private fun provideGetRequestHeaders(registry: Registry): GetRequestHeaders {
         // Headers draw on SignalCollector. That same instance is also passed to
         // BuildInitializationPayload and TriggerInitialization.
         return AndroidGetRequestHeaders(
@@ -3358,7 +3357,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideResponseHandler(registry: Registry): BuildUniversalRequest {
+    private fun provideBuildUniversalRequest(registry: Registry): BuildUniversalRequest {
         // This builder is shared by the load, refresh, privacy, init, ad player and event senders.
         // Changes to session payload or headers therefore reach all of them.
         return AndroidBuildUniversalRequest(
@@ -3367,7 +3366,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideAuctionHandler(registry: Registry): GetSessionPayload {
+    private fun provideGetSessionPayload(registry: Registry): GetSessionPayload {
         // GetClientSessionInfo here is the same lazy instance that BuildInitializationPayload
         // receives.
         return AndroidGetSessionPayload(
@@ -3379,7 +3378,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideConfigLoader(registry: Registry): ConfigurationLoader {
+    private fun provideConfigurationLoader(registry: Registry): ConfigurationLoader {
         // Shares ConfigLoadState with AndroidConfigurationRepository and
         // AndroidHandleConfigurationResponse. All three act on one state object.
         return ConfigurationLoader(
@@ -3391,7 +3390,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideDefaultRequests(registry: Registry): HandleAdTimeout {
+    private fun provideHandleAdTimeout(registry: Registry): HandleAdTimeout {
         // Works on default_dispatcher. Both ad player paths take this handler.
         return AndroidHandleAdTimeout(
             registry.get(ServiceKey("default_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher,
@@ -3400,7 +3399,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideInitRequest(registry: Registry): RequestPolicy {
+    private fun provideInitRequestPolicy(registry: Registry): RequestPolicy {
         // Bound as init_req. AndroidInitializationSequence and AndroidSendInitRequest both look it
         // up by that name.
         return InitRequestPolicy(
@@ -3408,35 +3407,35 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideWebViewSettings(registry: Registry): GetWebViewConfig {
+    private fun provideGetWebViewConfig(registry: Registry): GetWebViewConfig {
         // Wraps WebViewConfigSource. HandleAdPlayerLoad is its consumer.
         return GetWebViewConfig(
             registry.get(ServiceKey("", WebViewConfigSource::class)) as WebViewConfigSource
         )
     }
 
-    private fun provideOpEventRequest(registry: Registry): RequestPolicy {
+    private fun provideOperativeEventRequestPolicy(registry: Registry): RequestPolicy {
         // Bound as op_event_req. OperativeEventSender is the only lookup of this name shown here.
         return OperativeEventRequestPolicy(
             registry.get(ServiceKey("", SessionRepository::class)) as SessionRepository
         )
     }
 
-    private fun provideOtherRequest(registry: Registry): RequestPolicy {
+    private fun provideOtherRequestPolicy(registry: Registry): RequestPolicy {
         // Bound as other_req, the policy shared by the most senders in this file.
         return OtherRequestPolicy(
             registry.get(ServiceKey("", SessionRepository::class)) as SessionRepository
         )
     }
 
-    private fun provideAdResponseParser(registry: Registry): HandleOtherResponse {
+    private fun provideHandleOtherResponse(registry: Registry): HandleOtherResponse {
         // Built on BuildUniversalRequest. SendOtherRequest delivers its responses here.
         return HandleOtherResponse(
             registry.get(ServiceKey("", BuildUniversalRequest::class)) as BuildUniversalRequest
         )
     }
 
-    private fun provideMediationRegistry(registry: Registry): FileCache {
+    private fun provideFileCache(registry: Registry): FileCache {
         // This is the FileCache instance shared by the asset downloader and the ad data refresher.
         return AndroidFileCache(
             registry.get(ServiceKey("", SendDiagnosticEvent::class)) as SendDiagnosticEvent,
@@ -3444,13 +3443,13 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideSignalBuilder(registry: Registry): GetCachedAsset {
+    private fun provideGetCachedAsset(registry: Registry): GetCachedAsset {
         return AndroidGetCachedAsset(
             registry.get(ServiceKey("", SessionRepository::class)) as SessionRepository
         )
     }
 
-    private fun provideRequestCoordinator(registry: Registry): DownloadWebViewAssets {
+    private fun provideDownloadWebViewAssets(registry: Registry): DownloadWebViewAssets {
         // Runs in init_scope with the io dispatcher and reads through FileCache and
         // GetCachedAsset. TriggerInitialization and InitializationSequence share this one
         // instance.
@@ -3464,7 +3463,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideAuctionCoordinator(registry: Registry): TriggerInitialization {
+    private fun provideTriggerInitialization(registry: Registry): TriggerInitialization {
         // Two CoroutineScope arguments are passed positionally, init_scope then coherence_scope,
         // and the compiler does not catch a swap. DownloadWebViewAssets is the same lazy instance
         // that InitializationSequence receives.
@@ -3486,7 +3485,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideTimerFactory(registry: Registry): AdapterMetrics {
+    private fun provideAdapterMetrics(registry: Registry): AdapterMetrics {
         // Combines MetricSender with AdapterInfoSource. GetDeviceStatus is the consumer.
         return AndroidAdapterMetrics(
             registry.get(ServiceKey("", MetricSender::class)) as MetricSender,
@@ -3494,7 +3493,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideBidManager(registry: Registry): GetDeviceStatus {
+    private fun provideGetDeviceStatus(registry: Registry): GetDeviceStatus {
         // Combines session and device state with device metrics and adapter metrics.
         // AndroidRequestSender reads it.
         return AndroidGetDeviceStatus(
@@ -3505,7 +3504,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideFlowHandler(registry: Registry): InitializationBootstrap {
+    private fun provideInitializationBootstrap(registry: Registry): InitializationBootstrap {
         // Takes init_scope plus both the main and io dispatchers in that order, and the two
         // dispatcher arguments share a type.
         return AndroidInitializationBootstrap(
@@ -3518,7 +3517,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideBannerController(registry: Registry): InitializationSequence {
+    private fun provideInitializationSequence(registry: Registry): InitializationSequence {
         // Resolving this sequence builds a large part of the graph at once: twenty-four
         // dependencies, among them the bridge, both initialization use cases, event observers and
         // device info collection. Any cycle reachable from these shows up on first lookup.
@@ -3550,7 +3549,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideSessionHandler(registry: Registry): AdShowController {
+    private fun provideAdShowController(registry: Registry): AdShowController {
         // A FactoryLazy entry. CreateAdPlayer is its last argument, and that dependency reaches
         // AdPlayerScope lazily through a lambda.
         return AdShowController(
@@ -3566,7 +3565,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideOtherRequestHandler(registry: Registry): SendOtherRequest {
+    private fun provideSendOtherRequest(registry: Registry): SendOtherRequest {
         // Sends under other_req. Responses go to HandleOtherResponse, which is built on
         // BuildUniversalRequest.
         return SendOtherRequest(
@@ -3576,7 +3575,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideInitRequestHandler(registry: Registry): SendInitRequest {
+    private fun provideSendInitRequest(registry: Registry): SendInitRequest {
         // Sends under init_req with the shared RequestSender. TriggerInitialization receives this
         // sender.
         return AndroidSendInitRequest(
@@ -3587,7 +3586,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideMainScope(registry: Registry): MainThreadExecutor {
+    private fun provideMainThreadExecutor(registry: Registry): MainThreadExecutor {
         // MainThreadExecutor and AndroidRunOnMainThread are distinct bindings. Both are built on
         // main_dispatcher.
         return MainThreadExecutor(
@@ -3595,7 +3594,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideCrashPolicy(registry: Registry): DiagnosticEventManager {
+    private fun provideDiagnosticEventManager(registry: Registry): DiagnosticEventManager {
         // Diagnostics go out through the "diagnostics" sender under the other_req policy.
         // ProcessInfoReader and ExitReasonCollector are shared with OperativeEventSender.
         return DiagnosticEventManager(
@@ -3611,7 +3610,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideWorkerPool(registry: Registry): EventObservers {
+    private fun provideEventObservers(registry: Registry): EventObservers {
         // Collects the three event senders (operative, diagnostic, transaction).
         // InitializationSequence receives this group.
         return EventObservers(
@@ -3621,25 +3620,25 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideAdEventLogger(registry: Registry): TransactionIdGenerator {
+    private fun provideTransactionIdGenerator(registry: Registry): TransactionIdGenerator {
         // Wraps the shared GenerateId.
         return AndroidTransactionIdGenerator(
             registry.get(ServiceKey("", GenerateId::class)) as GenerateId
         )
     }
 
-    private fun provideSignalGate(registry: Registry): TransactionDataProvider {
+    private fun provideTransactionDataProvider(registry: Registry): TransactionDataProvider {
         // Reads DeviceInfoRepository. TransactionService is its consumer.
         return AndroidTransactionDataProvider(
             registry.get(ServiceKey("", DeviceInfoRepository::class)) as DeviceInfoRepository
         )
     }
 
-    private fun provideWatchdog(): EventIdGenerator {
+    private fun provideEventIdGenerator(): EventIdGenerator {
         return CommonEventIdGenerator()
     }
 
-    private fun provideFrameTracker(registry: Registry): IlrdEventFactory {
+    private fun provideIlrdEventFactory(registry: Registry): IlrdEventFactory {
         // Shares DiagnosticRepository with IlrdEventSender. The event id generator is used by this
         // factory alone.
         return IlrdEventFactory(
@@ -3649,11 +3648,11 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideClockSync(): EventBatchTimer {
+    private fun provideEventBatchTimer(): EventBatchTimer {
         return EventBatchTimer()
     }
 
-    private fun provideThrottle(registry: Registry): LifecycleEventFilter {
+    private fun provideLifecycleEventFilter(registry: Registry): LifecycleEventFilter {
         // Foreground state comes through GetIsForeground, which reads LifecycleTracker. First use
         // therefore starts lifecycle observation.
         return LifecycleEventFilter(
@@ -3661,7 +3660,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideRetryHandler(registry: Registry): OperativeEventManager {
+    private fun provideOperativeEventManager(registry: Registry): OperativeEventManager {
         // OperativeEventManager and OperativeEventBuilder are both lazy, so the manager shared by
         // AdShowController and AdLoadController holds one builder.
         return OperativeEventManager(
@@ -3670,7 +3669,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideFlowRouter(registry: Registry): OperativeEventObserver {
+    private fun provideOperativeEventObserver(registry: Registry): OperativeEventObserver {
         // Wraps the same OperativeEventManager that AdLoadController also receives directly.
         return OperativeEventObserver(
             registry.get(ServiceKey("", OperativeEventManager::class)) as OperativeEventManager,
@@ -3678,7 +3677,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideEventDispatcher(registry: Registry): OperativeEventBuilder {
+    private fun provideOperativeEventBuilder(registry: Registry): OperativeEventBuilder {
         // Builds events from GenerateId, device info, session and privacy state, and shares
         // GenerateId with the transaction and lifecycle paths.
         return OperativeEventBuilder(
@@ -3689,11 +3688,11 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideEventTime(): GetEventTime {
+    private fun provideGetEventTime(): GetEventTime {
         return CommonGetEventTime()
     }
 
-    private fun provideAdDisplayer(registry: Registry): OperativeEventSender {
+    private fun provideOperativeEventSender(registry: Registry): OperativeEventSender {
         // Sends through the "operative" sender under op_event_req. Its dependencies otherwise
         // mirror DiagnosticEventManager's, with the operative repository in place of
         // EventRepository.
@@ -3710,7 +3709,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideTransactionStore(registry: Registry): TransactionEventSender {
+    private fun provideTransactionEventSender(registry: Registry): TransactionEventSender {
         // Shares transaction_scope and iap_transaction.pb with TransactionService. It sends under
         // the other_req policy.
         return TransactionEventSender(
@@ -3727,7 +3726,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideIlrdHandler(registry: Registry): IlrdEventSender {
+    private fun provideIlrdEventSender(registry: Registry): IlrdEventSender {
         // Shares ilrd_scope and DiagnosticRepository with the ILRD source and factory. Sends under
         // other_req.
         return IlrdEventSender(
@@ -3740,7 +3739,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideLifecycleHandler(registry: Registry): LifecycleEventSender {
+    private fun provideLifecycleEventSender(registry: Registry): LifecycleEventSender {
         // Runs in lifecycle_scope and sends under other_req. LifecycleDataSource is the same
         // instance the lifecycle tracker observes.
         return LifecycleEventSender(
@@ -3755,21 +3754,21 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideAdIdProvider(registry: Registry): AdvertisingInfoReader {
+    private fun provideAdvertisingInfoReader(registry: Registry): AdvertisingInfoReader {
         // Built from ContextHolder. IlrdObserver is its consumer.
         return AdvertisingInfoReader(
             registry.get(ServiceKey("", ContextHolder::class)) as ContextHolder
         )
     }
 
-    private fun provideClickHandler(registry: Registry): ImpressionRevenueParser {
+    private fun provideImpressionRevenueParser(registry: Registry): ImpressionRevenueParser {
         // Reports through MetricSender. IlrdObserver receives it.
         return ImpressionRevenueParser(
             registry.get(ServiceKey("", MetricSender::class)) as MetricSender
         )
     }
 
-    private fun provideAdEventStore(registry: Registry): IlrdSource {
+    private fun provideIlrdSource(registry: Registry): IlrdSource {
         // Runs in ilrd_scope, the same scope IlrdEventSender uses. Because this is a FactoryLazy
         // entry, IlrdObserver holds whichever instance it received when it was built.
         return IlrdSource(
@@ -3782,7 +3781,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideAdTokenStore(registry: Registry): IlrdObserver {
+    private fun provideIlrdObserver(registry: Registry): IlrdObserver {
         // Receives IlrdSource and ImpressionRevenueParser, and the AdvertisingInfoReader built
         // from ContextHolder.
         return IlrdObserver(
@@ -3794,7 +3793,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideSdkProxy(): EventSerializer {
+    private fun provideEventSerializer(): EventSerializer {
         return ProtoEventSerializer()
     }
 
@@ -3808,7 +3807,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideDiagnosticsEmitter(registry: Registry): UniversalEventSender {
+    private fun provideDiagnosticUniversalEventSender(registry: Registry): UniversalEventSender {
         // EventType.DIAGNOSTIC_EVENT is fixed here. DiagnosticEventManager takes this sender by
         // the "diagnostics" name.
         return UniversalEventSender(
@@ -3819,7 +3818,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideOperativeEmitter(registry: Registry): UniversalEventSender {
+    private fun provideOperativeUniversalEventSender(registry: Registry): UniversalEventSender {
         // EventType.OPERATIVE_EVENT is fixed here. OperativeEventSender takes this sender by the
         // "operative" name.
         return UniversalEventSender(
@@ -3830,7 +3829,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideAdCache(registry: Registry): BridgeEventSender {
+    private fun provideBridgeEventSender(registry: Registry): BridgeEventSender {
         // The bridge sender, callback handler, request handler, message sender, state reader and
         // initializer all share the one WebViewBridgeRepository instance.
         return AndroidBridgeEventSender(
@@ -3839,33 +3838,33 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideEventCache(registry: Registry): BridgeCallbackHandler {
+    private fun provideBridgeCallbackHandler(registry: Registry): BridgeCallbackHandler {
         return AndroidBridgeCallbackHandler(
             registry.get(ServiceKey("", WebViewBridgeRepository::class)) as WebViewBridgeRepository,
             registry.get(ServiceKey("", SendDiagnosticEvent::class)) as SendDiagnosticEvent
         )
     }
 
-    private fun provideTokenCache(registry: Registry): BridgeRequestHandler {
+    private fun provideBridgeRequestHandler(registry: Registry): BridgeRequestHandler {
         return AndroidBridgeRequestHandler(
             registry.get(ServiceKey("", WebViewBridgeRepository::class)) as WebViewBridgeRepository,
             registry.get(ServiceKey("", SendDiagnosticEvent::class)) as SendDiagnosticEvent
         )
     }
 
-    private fun provideStorageWriter(registry: Registry): BridgeMessageSender {
+    private fun provideBridgeMessageSender(registry: Registry): BridgeMessageSender {
         return AndroidBridgeMessageSender(
             registry.get(ServiceKey("", WebViewBridgeRepository::class)) as WebViewBridgeRepository
         )
     }
 
-    private fun provideBootstrapStore(registry: Registry): BridgeStateReader {
+    private fun provideBridgeStateReader(registry: Registry): BridgeStateReader {
         return AndroidBridgeStateReader(
             registry.get(ServiceKey("", WebViewBridgeRepository::class)) as WebViewBridgeRepository
         )
     }
 
-    private fun provideSessionPolicy(registry: Registry): BridgeInitializer {
+    private fun provideBridgeInitializer(registry: Registry): BridgeInitializer {
         // Also needs SessionRepository and ContextHolder. InitializationSequence receives this
         // initializer.
         return AndroidBridgeInitializer(
@@ -3876,7 +3875,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideMetricsReporter(registry: Registry): InitializationMetrics {
+    private fun provideInitializationMetrics(registry: Registry): InitializationMetrics {
         // Reads GetLatestConfig and reports both as a diagnostic and as a metric.
         return AndroidInitializationMetrics(
             registry.get(ServiceKey("", ContextHolder::class)) as ContextHolder,
@@ -3886,7 +3885,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideAssetLoader(registry: Registry): SignalCollector {
+    private fun provideSignalCollector(registry: Registry): SignalCollector {
         // ContextHolder, MetricSender and SendDiagnosticEvent are its only dependencies. It is
         // shared by request headers, the init payload and TriggerInitialization.
         return AndroidSignalCollector(
@@ -3896,22 +3895,22 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideDevRules(): PrivacyRules {
+    private fun provideDevConsentPrivacyRules(): PrivacyRules {
         return DeveloperConsentRules()
     }
 
-    private fun provideRulesBuilder(): PrivacyRules {
+    private fun provideLegacyPrivacyRules(): PrivacyRules {
         return LegacyPrivacyRules()
     }
 
-    private fun provideUserIdLoader(registry: Registry): ProcessInfoReader {
+    private fun provideProcessInfoReader(registry: Registry): ProcessInfoReader {
         // Built from ContextHolder. Both event managers receive it.
         return ProcessInfoReader(
             registry.get(ServiceKey("", ContextHolder::class)) as ContextHolder
         )
     }
 
-    private fun provideCrashReporter(registry: Registry): ExitReasonCollector {
+    private fun provideExitReasonCollector(registry: Registry): ExitReasonCollector {
         // Uses SessionRepository and reports through SendDiagnosticEvent. Both event managers
         // receive it.
         return ExitReasonCollector(
@@ -3921,14 +3920,14 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideScheduler(registry: Registry): SessionStatsCollector {
+    private fun provideSessionStatsCollector(registry: Registry): SessionStatsCollector {
         // Reads SessionRepository only.
         return SessionStatsCollector(
             registry.get(ServiceKey("", SessionRepository::class)) as SessionRepository
         )
     }
 
-    private fun provideSdkClock(registry: Registry): RequestSender {
+    private fun provideRequestSender(registry: Registry): RequestSender {
         // RetryStrategy is a FactoryLazy entry. This sender is lazy, so it keeps the strategy it
         // got at construction. GetDeviceStatus pulls in AdapterMetrics and DeviceMetricsSource.
         return AndroidRequestSender(
@@ -3941,7 +3940,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideAdSystem(registry: Registry): CoroutineExceptionHandler {
+    private fun provideSdkExceptionHandler(registry: Registry): CoroutineExceptionHandler {
         // The handler reports through SendDiagnosticEvent using the default dispatcher.
         return SdkExceptionHandler(
             registry.get(ServiceKey("default_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher,
@@ -3956,7 +3955,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideSignalPolicy(registry: Registry): PlatformInfo {
+    private fun providePlatformInfo(registry: Registry): PlatformInfo {
         // Takes SdkDispatchers as well as ContextHolder and SessionRepository.
         return PlatformInfo(
             registry.get(ServiceKey("", ContextHolder::class)) as ContextHolder,
@@ -3965,7 +3964,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideCompositeLoader(registry: Registry): AdPlayerScope {
+    private fun provideAdPlayerScope(registry: Registry): AdPlayerScope {
         // Combines the default dispatcher and the sdk handler. The key is AdPlayerScope, and
         // provideLazyScope casts it back to CoroutineScope.
         return AdPlayerScope(
@@ -3974,7 +3973,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideBillingCache(registry: Registry): InitializeSdkCore {
+    private fun provideInitializeSdkCore(registry: Registry): InitializeSdkCore {
         // The main and default dispatchers are passed in that order and share a type, so their
         // positions must not be swapped.
         return AndroidInitializeSdkCore(
@@ -3987,7 +3986,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideWidgetLoader(registry: Registry): LoadAdPlayer {
+    private fun provideLoadAdPlayer(registry: Registry): LoadAdPlayer {
         // Uses ad_req and ValidateAdState. ValidateAdState is the same lazy instance that
         // AndroidHandleShowEvent receives.
         return AndroidLoadAdPlayer(
@@ -4004,13 +4003,13 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideInitializationState(registry: Registry): GetInitializationState {
+    private fun provideGetInitializationState(registry: Registry): GetInitializationState {
         return CommonGetInitializationState(
             registry.get(ServiceKey("", SessionRepository::class)) as SessionRepository
         )
     }
 
-    private fun provideDisplayHandler(registry: Registry): HandleWebViewRequest {
+    private fun provideHandleWebViewRequest(registry: Registry): HandleWebViewRequest {
         // Builds its answer through GetInitializationRequest, a FactoryLazy entry, and posts back
         // through RunOnMainThread.
         return AndroidHandleWebViewRequest(
@@ -4036,7 +4035,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideStatusSource(registry: Registry): GetWebViewAdPlayer {
+    private fun provideGetWebViewAdPlayer(registry: Registry): GetWebViewAdPlayer {
         // Twelve dependencies. WebViewBridgeRepository and DisplaySource are the instances also
         // used by the bridge classes and DisplayMonitor.
         return AndroidGetWebViewAdPlayer(
@@ -4055,7 +4054,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideCurrentConfiguration(registry: Registry): GetCurrentConfiguration {
+    private fun provideGetCurrentConfiguration(registry: Registry): GetCurrentConfiguration {
         // Reads ConfigurationRepository. ConfigurationLoader and HandleAdPlayerLoad both receive
         // it.
         return AndroidGetCurrentConfiguration(
@@ -4064,7 +4063,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideConnectionPool(registry: Registry): HandleAdPlayerLoad {
+    private fun provideHandleAdPlayerLoad(registry: Registry): HandleAdPlayerLoad {
         // Ten dependencies, including AdPlayerFactory, AdPlayerScope, AwaitInitialization and
         // AdRefreshScheduler, so ad player loading can wait for initialization first.
         return AndroidHandleAdPlayerLoad(
@@ -4086,7 +4085,7 @@ object ServiceRegistry : ComponentProvider {
         return AdPlayerRegistry()
     }
 
-    private fun provideSignalProvider(registry: Registry): CreateAdPlayer {
+    private fun provideCreateAdPlayer(registry: Registry): CreateAdPlayer {
         // The last argument is a lambda, not a scope. Each call of it looks AdPlayerScope up again
         // through provideLazyScope, rather than capturing one scope when AndroidCreateAdPlayer is
         // built. The rest of the dependency list matches AdPlayerFactory's, plus
@@ -4121,7 +4120,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideHttpClient(registry: Registry): AwaitInitialization {
+    private fun provideAwaitInitialization(registry: Registry): AwaitInitialization {
         // Wraps GetInitializationCompleted, which reads ConfigurationRepository. Both
         // AdRefreshScheduler and HandleAdPlayerLoad wait through it.
         return AwaitInitialization(
@@ -4142,7 +4141,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideAdRequestCache(registry: Registry): AdPlayerFactory {
+    private fun provideAdPlayerFactory(registry: Registry): AdPlayerFactory {
         // Shares InitializeSdkCore, HandleAdTimeout, GetWebViewAdPlayer and AdPlayerRegistry with
         // AndroidCreateAdPlayer. Both of these providers resolve the same keys.
         return AdPlayerFactory(
@@ -4155,7 +4154,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideBidRequester(registry: Registry): RunOnMainThread {
+    private fun provideRunOnMainThread(registry: Registry): RunOnMainThread {
         // Used by AdShowController, AdLoadController and HandleWebViewRequest. It shares the main
         // dispatcher with MainThreadExecutor.
         return AndroidRunOnMainThread(
@@ -4163,7 +4162,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideAdTracker(registry: Registry): EventBatcher {
+    private fun provideEventBatcher(registry: Registry): EventBatcher {
         // The batcher runs on default_dispatcher. Because it is FactoryLazy, it is resolved once
         // here, through EventRepository.
         return CoroutineEventBatcher(
@@ -4171,14 +4170,14 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideConfigurationFlags(registry: Registry): GetConfigurationFlags {
+    private fun provideGetConfigurationFlags(registry: Registry): GetConfigurationFlags {
         // Reads SessionRepository. ObserveConfiguration consumes it.
         return AndroidGetConfigurationFlags(
             registry.get(ServiceKey("", SessionRepository::class)) as SessionRepository
         )
     }
 
-    private fun provideLatestConfig(registry: Registry): GetLatestConfig {
+    private fun provideGetLatestConfig(registry: Registry): GetLatestConfig {
         // This single instance feeds config updates, observation, init metrics and
         // InitializationSequence.
         return AndroidGetLatestConfig(
@@ -4186,7 +4185,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideConsentHandler(registry: Registry): ObserveConfiguration {
+    private fun provideObserveConfiguration(registry: Registry): ObserveConfiguration {
         // Combines the latest config with its flags. Both are read from SessionRepository.
         return AndroidObserveConfiguration(
             registry.get(ServiceKey("", GetLatestConfig::class)) as GetLatestConfig,
@@ -4206,14 +4205,14 @@ object ServiceRegistry : ComponentProvider {
     /**
      * Reads SessionRepository. HandleShowEvent and LoadAdPlayer receive this one instance.
      */
-    private fun provideAdStateValidator(registry: Registry): ValidateAdState {
+    private fun provideValidateAdState(registry: Registry): ValidateAdState {
         return ValidateAdState(
             registry.get(ServiceKey("", SessionRepository::class)) as SessionRepository,
             registry.get(ServiceKey("", SendDiagnosticEvent::class)) as SendDiagnosticEvent
         )
     }
 
-    private fun provideRuleEngine(registry: Registry): ApplyConfiguration {
+    private fun provideApplyConfiguration(registry: Registry): ApplyConfiguration {
         // Applies updates through HandleConfigUpdate and observes through ObserveConfiguration.
         // Both paths read GetLatestConfig.
         return AndroidApplyConfiguration(
@@ -4223,7 +4222,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideConfigUpdateHandler(registry: Registry): HandleConfigUpdate {
+    private fun provideHandleConfigUpdate(registry: Registry): HandleConfigUpdate {
         // Shares GetLatestConfig with the observer, the init metrics and InitializationSequence.
         return CommonHandleConfigUpdate(
             registry.get(ServiceKey("", GetLatestConfig::class)) as GetLatestConfig,
@@ -4238,7 +4237,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideSessionCounter(registry: Registry): CacheDirectoryProvider {
+    private fun provideCacheDirectoryProvider(registry: Registry): CacheDirectoryProvider {
         // Backs CacheDirectoryProvider. This is a different type from GetCacheDirectory, which the
         // campaign and opportunity repositories use.
         return CacheDirectoryProvider(
@@ -4249,7 +4248,7 @@ object ServiceRegistry : ComponentProvider {
     /**
      * See provideOpportunityRepository for the matching inputs.
      */
-    private fun provideInitialiser(registry: Registry): CampaignRepository {
+    private fun provideCampaignRepository(registry: Registry): CampaignRepository {
         // Reads GetCacheDirectory and works on default_dispatcher. HandleCampaignRefresh and the
         // ad view factory receive this instance.
         return CampaignRepository(
@@ -4259,14 +4258,14 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun providePlacementConfig(registry: Registry): GetPlacementConfig {
+    private fun provideGetPlacementConfig(registry: Registry): GetPlacementConfig {
         // Reads SessionRepository. HandleCampaignRefresh is its consumer.
         return GetPlacementConfig(
             registry.get(ServiceKey("", SessionRepository::class)) as SessionRepository
         )
     }
 
-    private fun provideAdSession(registry: Registry): GetCacheDirectory {
+    private fun provideGetCacheDirectory(registry: Registry): GetCacheDirectory {
         // Built from ContextHolder and MetricSender. Campaign and opportunity repositories read
         // it.
         return GetCacheDirectory(
@@ -4275,7 +4274,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideMediationScope(registry: Registry): HandleCampaignRefresh {
+    private fun provideHandleCampaignRefresh(registry: Registry): HandleCampaignRefresh {
         // Uses CampaignRepository and GetPlacementConfig on default_dispatcher.
         // InitializationSequence receives it.
         return HandleCampaignRefresh(
@@ -4287,14 +4286,14 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideOfferwallScope(registry: Registry): OfferwallBridge {
+    private fun provideOfferwallBridge(registry: Registry): OfferwallBridge {
         // OfferwallBridge is lazy, so offerwall_scope is resolved once through this provider.
         return OfferwallBridge(
             registry.get(ServiceKey("offerwall_scope", CoroutineScope::class)) as CoroutineScope
         )
     }
 
-    private fun provideSignalFactory(registry: Registry): OfferwallAdapter {
+    private fun provideOfferwallAdapter(registry: Registry): OfferwallAdapter {
         // Wraps OfferwallBridge, which holds the one offerwall_scope instance it received when it
         // was built.
         return AndroidOfferwallAdapter(
@@ -4303,7 +4302,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideSignalCollector(registry: Registry): OfferwallShowHandler {
+    private fun provideOfferwallShowHandler(registry: Registry): OfferwallShowHandler {
         // The show and load handlers share one OfferwallAdapter instance.
         return OfferwallShowHandler(
             registry.get(ServiceKey("", OfferwallAdapter::class)) as OfferwallAdapter
@@ -4316,7 +4315,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideIoHandler(registry: Registry): StorageInfoSource {
+    private fun provideStorageInfoSource(registry: Registry): StorageInfoSource {
         // StorageStatsReader is built inline from ContextHolder and is not registered, so no other
         // consumer can share it.
         return AndroidStorageInfoSource(
@@ -4327,20 +4326,20 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideAnalyticsLogger(): ClassPresenceSource {
+    private fun provideClassPresenceSource(): ClassPresenceSource {
         // The fully qualified class name is passed as a string, so this file has no compile-time
         // dependency on that library. A typo in the string fails only when the check runs.
         return ReflectiveClassPresenceSource("com.google.firebase.analytics.FirebaseAnalytics")
     }
 
-    private fun provideCacheInvalidator(registry: Registry): AdapterInfoSource {
+    private fun provideAdapterInfoSource(registry: Registry): AdapterInfoSource {
         // Reports through MetricSender. GetStaticInfo and AdapterMetrics share it.
         return AndroidAdapterInfoSource(
             registry.get(ServiceKey("", MetricSender::class)) as MetricSender
         )
     }
 
-    private fun provideTransactionHandler(registry: Registry): LoadTimeoutHandler {
+    private fun provideLoadTimeoutHandler(registry: Registry): LoadTimeoutHandler {
         // Works on default_dispatcher and reads SessionRepository. AdLoadController receives it.
         return LoadTimeoutHandler(
             registry.get(ServiceKey("default_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher,
@@ -4359,7 +4358,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideEventTracker(registry: Registry): FeatureFlagRepository {
+    private fun provideFeatureFlagRepository(registry: Registry): FeatureFlagRepository {
         // Reads SessionRepository, so FeatureFlagRepository can only be built after it.
         // HandleShowEvent and the session info source consume it.
         return FeatureFlagRepository(
@@ -4369,7 +4368,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideLoadTracker(registry: Registry): DeviceMetricsSource {
+    private fun provideDeviceMetricsSource(registry: Registry): DeviceMetricsSource {
         // Built from ContextHolder. Device info and device status both read it.
         return DeviceMetricsSource(
             registry.get(ServiceKey("", ContextHolder::class)) as ContextHolder
@@ -4383,7 +4382,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideAdLifecycleGate(registry: Registry): ScopedInfoSource {
+    private fun provideScopedInfoSource(registry: Registry): ScopedInfoSource {
         // Runs work in init_scope. GetClientInfo is the consumer shown here.
         return AndroidScopedInfoSource(
             registry.get(ServiceKey("", ContextHolder::class)) as ContextHolder,
@@ -4392,14 +4391,14 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideInitFlow(registry: Registry): ContextInfoSource {
+    private fun provideContextInfoSource(registry: Registry): ContextInfoSource {
         // Built from ContextHolder. GetClientInfo is the consumer.
         return AndroidContextInfoSource(
             registry.get(ServiceKey("", ContextHolder::class)) as ContextHolder
         )
     }
 
-    private fun provideAdSignalHandler(registry: Registry): AdDataRefresher {
+    private fun provideAdDataRefresher(registry: Registry): AdDataRefresher {
         // Shares FileCache and GetCachedAsset with AndroidDownloadWebViewAssets and works on the
         // io dispatcher.
         return AndroidAdDataRefresher(
@@ -4410,7 +4409,7 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideNoOpCache(): TokenCounter {
+    private fun provideTokenCounter(): TokenCounter {
         return TokenCounter()
     }
 
@@ -4424,18 +4423,18 @@ object ServiceRegistry : ComponentProvider {
         )
     }
 
-    private fun provideAdRequestDescriptor(): PurchaseHistoryCache {
+    private fun providePurchaseHistoryCache(): PurchaseHistoryCache {
         return PurchaseHistoryCache()
     }
 
-    private fun provideAdMetrics(registry: Registry): PackageInfoSource {
+    private fun providePackageInfoSource(registry: Registry): PackageInfoSource {
         // Built from ContextHolder. The static device info source reads it.
         return AndroidPackageInfoSource(
             registry.get(ServiceKey("", ContextHolder::class)) as ContextHolder
         )
     }
 
-    private fun provideTokenNumber(): GetTokenNumber {
+    private fun provideGetTokenNumber(): GetTokenNumber {
         return CommonGetTokenNumber()
     }
 
