@@ -133,6 +133,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.runBlocking
 
 import metrics.AndroidMetricSender
@@ -399,8 +400,6 @@ import U4.H1_2
 import x.g_2
 import x.i_2
 
-import x5.Y0_2
-
 object ServiceRegistry : ComponentProvider {
 
     /**
@@ -599,8 +598,8 @@ object ServiceRegistry : ComponentProvider {
             ),
             lazy { providePrivacyFsmDataStore(factory, registry) }
         )
-        // The ProtoDataSource side of privacy_fsm.pb is produced by providePrivacyFsmDataSource, which
-        // calls factory.privacyFsmDataSource on the privacy_fsm.pb i_2.
+        // The ProtoDataSource side of privacy_fsm.pb is produced by providePrivacyFsmDataSource,
+        // which calls factory.privacyFsmDataSource on the privacy_fsm.pb i_2.
         registry.register(
             ServiceKey(
                 "privacy_fsm.pb",
@@ -2739,14 +2738,14 @@ object ServiceRegistry : ComponentProvider {
     }
 
     private fun provideOptimisticScope(registry: Registry): CoroutineScope {
-        // The context is combined as dispatcher, then the Y0_2 element, then the name. No registry
+        // The context is combined as dispatcher, then a SupervisorJob, then the name. No registry
         // exception handler is added here, unlike device_info_scope. CoroutineScope() adds a Job
         // of its own only when the combined context has none.
         return CoroutineScope(
             (registry.get(ServiceKey(
                 "default_dispatcher",
                 CoroutineDispatcher::class
-            )) as CoroutineDispatcher).plus(Y0_2.b(null, 1, null))
+            )) as CoroutineDispatcher).plus(SupervisorJob())
                 .plus(CoroutineName("optimistic_scope"))
         )
     }
@@ -2759,7 +2758,7 @@ object ServiceRegistry : ComponentProvider {
             (registry.get(ServiceKey(
                 "default_dispatcher",
                 CoroutineDispatcher::class
-            )) as CoroutineDispatcher).plus(Y0_2.b(null, 1, null))
+            )) as CoroutineDispatcher).plus(SupervisorJob())
                 .plus(CoroutineName("device_info_scope"))
                 .plus(registry.get(ServiceKey("sdk", CoroutineExceptionHandler::class)) as CoroutineContext)
         )
