@@ -13,7 +13,7 @@ class AndroidSessionRepository(
     private val privacyFsmDataSource: ProtoDataSource,
     private val nativeConfigurationDataSource: ProtoDataSource,
     private val sharedDataSource: SharedDataSource,
-    private val h1_2: H1_2,
+    private val parserRegistry: H1_2,
     private val ioDispatcher: CoroutineDispatcher,
     private val sendDiagnosticEvent: SendDiagnosticEvent,
     private val defaults: InitialConfiguration,

@@ -20,7 +20,7 @@ class AndroidTriggerInitialization(
     private val initScope: CoroutineScope,
     private val tokenCounter: TokenCounter,
     private val getTokenNumber: GetTokenNumber,
-    private val h1_2: H1_2,
+    private val parserRegistry: H1_2,
     private val initializationMetrics: InitializationMetrics,
     private val downloadWebViewAssets: DownloadWebViewAssets,
     private val signalCollector: SignalCollector,
